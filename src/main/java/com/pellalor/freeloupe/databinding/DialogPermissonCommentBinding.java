@@ -1,0 +1,83 @@
+package com.pellalor.freeloupe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for one dialog layout. Both text views are set once in the constructor and are
+ * never null.
+ */
+public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvDesc;
+    @NonNull
+    public final TextView tvRequest;
+    /**
+     * Written only through the abstract setter, so the subclass can record the change. The getter
+     * returns it as it is, which is null until set.
+     */
+    @Bindable
+    protected View.OnClickListener mOnClickGotoComment;
+
+    public DialogPermissonCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvDesc, TextView tvRequest) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDesc = tvDesc;
+        this.tvRequest = tvRequest;
+    }
+
+    public abstract void setOnClickGotoComment(@Nullable View.OnClickListener onClickGotoComment);
+
+    @Nullable
+    public View.OnClickListener getOnClickGotoComment() {
+        return mOnClickGotoComment;
+    }
+
+    @NonNull
+    public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Every inflate and bind entry point passes this same id, so keep them all in step.
+     */
+    @NonNull
+    @Deprecated
+    public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131427496, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131427496, null, false, component);
+    }
+
+    /**
+     * Attaches to a view already inflated from this layout instead of inflating a new one.
+     */
+    public static DialogPermissonCommentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogPermissonCommentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogPermissonCommentBinding)bind(component, view, 2131427496);
+    }
+}

@@ -1,0 +1,530 @@
+package com.pellalor.freeloupe.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import binding.ClickBindingAdapter
+import com.welsalia.common.VipHelper
+import com.welsalia.common.util.CommonUtils
+import com.pellalor.freeloupe.BR
+import com.pellalor.freeloupe.R
+import com.pellalor.freeloupe.module.home.CameraPermissionDeniedCallback
+import com.pellalor.freeloupe.module.home.CameraPermissionGrantedCallback
+import com.pellalor.freeloupe.module.home.FaceAdCallback
+import com.pellalor.freeloupe.module.home.FlashAdCallback
+import com.pellalor.freeloupe.module.home.FullScreenAdCallback
+import com.pellalor.freeloupe.module.home.HomeFragment
+import com.pellalor.freeloupe.module.home.HomeViewModel
+import com.pellalor.freeloupe.module.home.StoragePermissionDeniedCallback
+import com.pellalor.freeloupe.module.home.StoragePermissionGrantedCallback
+import com.pellalor.freeloupe.util.InterstitialAdHelper
+import com.pellalor.freeloupe.util.PermissionDialogHelper
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import event.VipStatusEvent
+import permission.PermissionHelper
+import u7.b
+
+class FragmentHomeBindingImpl : FragmentHomeBinding {
+
+    private val rootLayout: FrameLayout
+    private val lensLayout: LinearLayout
+    private val topCover: View
+    private val lowerCover: View
+    private val ivFacing: ImageView
+    private val ivAlbum: ImageView
+    private val tvScale: TextView
+    private var faceListener: OnClickListenerImpl? = null
+    private var flashListener: OnClickListenerImpl1? = null
+    private var pictureListener: OnClickListenerImpl2? = null
+    private var fullScreenListener: OnClickListenerImpl3? = null
+    private var scaleListener: OnClickListenerImpl4? = null
+    private var cameraPermissionListener: OnClickListenerImpl5? = null
+    private var dirtyFlags: Long = -1L
+
+    /**
+     * 15 is the total number of views mapped into the bindings array, and the indices used below
+     * must stay within it.
+     */
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds))
+    /**
+     * The 3 passed to super is the number of observed local fields, matching the three LiveData
+     * slots. Array positions 12, 13 and 14 come from sViewsWithIds and must match those casts.
+     */
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>)
+        : super(bindingComponent, view, 3, bindings[12] as CameraView, bindings[1] as ImageView, bindings[4] as ImageView, bindings[10] as ImageView, bindings[8] as ImageView, bindings[7] as ImageView, bindings[14] as RecyclerView, bindings[13] as SeekBar) {
+        // Tags left over from the layout are cleared once views are mapped, so they are not
+        // treated as binding tags later.
+        this.ivCamera.tag = null
+        this.ivFlash.tag = null
+        this.ivScaleAdd.tag = null
+        this.ivScaleReduce.tag = null
+        this.ivScreen.tag = null
+        this.rootLayout = bindings[0] as FrameLayout
+        this.rootLayout.tag = null
+        this.lensLayout = bindings[11] as LinearLayout
+        this.lensLayout.tag = null
+        this.topCover = bindings[2] as View
+        this.topCover.tag = null
+        this.lowerCover = bindings[3] as View
+        this.lowerCover.tag = null
+        this.ivFacing = bindings[5] as ImageView
+        this.ivFacing.tag = null
+        this.ivAlbum = bindings[6] as ImageView
+        this.ivAlbum.tag = null
+        this.tvScale = bindings[9] as TextView
+        this.tvScale.tag = null
+        this.setRootTag(view)
+        // This schedules the first full bind. The -1 start value is replaced here by 0x20.
+        invalidateAll()
+    }
+
+    /**
+     * Bit 0x20 means "rebind everything" and is part of every mask tested in executeBindings
+     * (0x28, 0x31, 0x32, 0x34). The other bits are 0x1 currentScale, 0x2 isFullScreen, 0x4
+     * isCameraPermission, 0x8 page and 0x10 viewModel.
+     */
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x20
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return dirtyFlags != 0L
+        }
+    }
+
+    /**
+     * 9 and 11 are the BR ids of page and viewModel. Any other id returns false so the caller can
+     * report an unknown variable.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (9 == variableId) {
+            setPage(variable as HomeFragment?)
+        } else if (11 == variableId) {
+            setViewModel(variable as HomeViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
+     * Marks bit 0x8 so the next pass re-creates the listeners for the new page.
+     */
+    override fun setPage(page: HomeFragment?) {
+        this.mPage = page
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x8
+        }
+        notifyPropertyChanged(9)
+        super.requestRebind()
+    }
+
+    /**
+     * Marks bit 0x10. The next pass re-reads all three LiveData values from the new view model and
+     * re-registers observers on them.
+     */
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x10
+        }
+        notifyPropertyChanged(11)
+        super.requestRebind()
+    }
+
+    /**
+     * Only whole-value changes (BR._all) mark a flag. Any other fieldId returns false and causes
+     * no rebind.
+     */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelCurrentScale(`object` as MutableLiveData<String>?, fieldId)
+            }
+            1 -> {
+                return onChangeViewModelIsFullScreen(`object` as MutableLiveData<Boolean>?, fieldId)
+            }
+            2 -> {
+                return onChangeViewModelIsCameraPermission(`object` as MutableLiveData<Boolean>?, fieldId)
+            }
+        }
+        return false
+    }
+    private fun onChangeViewModelCurrentScale(viewModelCurrentScale: MutableLiveData<String>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            BR._all -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 0x1
+                }
+                return true
+            }
+        }
+        return false
+    }
+    private fun onChangeViewModelIsFullScreen(viewModelIsFullScreen: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            BR._all -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 0x2
+                }
+                return true
+            }
+        }
+        return false
+    }
+    private fun onChangeViewModelIsCameraPermission(viewModelIsCameraPermission: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        when (fieldId) {
+            BR._all -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 0x4
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Flags are copied and cleared under the lock, so a LiveData change or setter that runs while
+     * binding is in progress sets its bit again and schedules a fresh pass instead of being lost.
+     */
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
+        }
+        var viewModelCurrentScaleGet: String? = null
+        var viewModelIsFullScreenGet: Boolean = false
+        var viewModelIsFullScreenVisibility: Int = 0
+        var viewModelCurrentScale: LiveData<String>? = null
+        var viewModelIsCameraPermissionGet: Boolean = false
+        var viewModelIsCameraPermissionVisibility: Int = 0
+        var viewModelIsFullScreen: LiveData<Boolean>? = null
+        var viewModelIsCameraPermission: LiveData<Boolean>? = null
+        var viewModel: HomeViewModel? = mViewModel
+        var pageOnFlashValueFlash: OnClickListenerImpl1? = null
+        var pageOnScreenValueViewViewModelIs: OnClickListenerImpl3? = null
+        var pageOnFacingValuePermissionReques: OnClickListenerImpl? = null
+        var page: HomeFragment? = mPage
+        var pageOnAlbumValuePermissionReq: OnClickListenerImpl2? = null
+        var pageOnScaleValue: OnClickListenerImpl4? = null
+        var pageOnCameraPermissionValue: OnClickListenerImpl5? = null
+        // 0x28 is page or full rebind. When page is null, every listener local stays null, so the
+        // click adapters below get null for all seven views.
+        if ((dirtyFlags and 0x28L) != 0L) {
+            if (page != null) {
+                if (faceListener == null) {
+                    faceListener = OnClickListenerImpl()
+                }
+                // Listeners are created once and then re-pointed at the current page, so rebinding
+                // does not allocate new objects.
+                pageOnFacingValuePermissionReques = faceListener!!.setValue(page)
+                if (flashListener == null) {
+                    flashListener = OnClickListenerImpl1()
+                }
+                pageOnFlashValueFlash = flashListener!!.setValue(page)
+                if (pictureListener == null) {
+                    pictureListener = OnClickListenerImpl2()
+                }
+                pageOnAlbumValuePermissionReq = pictureListener!!.setValue(page)
+                if (scaleListener == null) {
+                    scaleListener = OnClickListenerImpl4()
+                }
+                pageOnScaleValue = scaleListener!!.setValue(page)
+                if (cameraPermissionListener == null) {
+                    cameraPermissionListener = OnClickListenerImpl5()
+                }
+                pageOnCameraPermissionValue = cameraPermissionListener!!.setValue(page)
+                if (fullScreenListener == null) {
+                    fullScreenListener = OnClickListenerImpl3()
+                }
+                pageOnScreenValueViewViewModelIs = fullScreenListener!!.setValue(page)
+            }
+        }
+        // 0x37 is the union of the three LiveData masks below, so this block runs when any of
+        // them, the view model, or a full rebind is dirty.
+        if ((dirtyFlags and 0x37L) != 0L) {
+            if ((dirtyFlags and 0x31L) != 0L) {
+                if (viewModel != null) {
+                    viewModelCurrentScale = viewModel.currentScale
+                }
+                // Slot indices 0, 1 and 2 must match the localFieldId cases in onFieldChange.
+                // Registering a new LiveData here also drops the observer on the one previously
+                // held in that slot.
+                updateLiveDataRegistration(0, viewModelCurrentScale)
+                if (viewModelCurrentScale != null) {
+                    viewModelCurrentScaleGet = viewModelCurrentScale.value
+                }
+                // The view model holds only the number, and the suffix is added here. For example,
+                // "5" shows as "5X".
+                viewModelCurrentScaleGet = viewModelCurrentScaleGet + "X"
+            }
+            if ((dirtyFlags and 0x32L) != 0L) {
+                if (viewModel != null) {
+                    viewModelIsFullScreen = viewModel.isFullScreen
+                }
+                updateLiveDataRegistration(1, viewModelIsFullScreen)
+                // safeUnbox turns a missing view model, LiveData or value into false, so the
+                // covers and ivCamera stay VISIBLE until full screen is explicitly true.
+                viewModelIsFullScreenGet = ViewDataBinding.safeUnbox(viewModelIsFullScreen?.value)
+                if ((dirtyFlags and 0x32L) != 0L) {
+                    dirtyFlags = dirtyFlags or if (viewModelIsFullScreenGet) 0x200L else 0x100L
+                }
+                viewModelIsFullScreenVisibility = if (viewModelIsFullScreenGet) android.view.View.GONE else android.view.View.VISIBLE
+            }
+            if ((dirtyFlags and 0x34L) != 0L) {
+                if (viewModel != null) {
+                    viewModelIsCameraPermission = viewModel.isCameraPermission
+                }
+                updateLiveDataRegistration(2, viewModelIsCameraPermission)
+                // As with full screen, a null permission value counts as false, so lensLayout is
+                // shown until the value is true.
+                viewModelIsCameraPermissionGet = ViewDataBinding.safeUnbox(viewModelIsCameraPermission?.value)
+                if ((dirtyFlags and 0x34L) != 0L) {
+                    dirtyFlags = dirtyFlags or if (viewModelIsCameraPermissionGet) 0x80L else 0x40L
+                }
+                viewModelIsCameraPermissionVisibility = if (viewModelIsCameraPermissionGet) android.view.View.GONE else android.view.View.VISIBLE
+            }
+        }
+        if ((dirtyFlags and 0x32L) != 0L) {
+            this.ivCamera.visibility = viewModelIsFullScreenVisibility
+            this.topCover.visibility = viewModelIsFullScreenVisibility
+            this.lowerCover.visibility = viewModelIsFullScreenVisibility
+        }
+        if ((dirtyFlags and 0x28L) != 0L) {
+            ClickBindingAdapter.setOnClick(this.ivFlash, pageOnFlashValueFlash)
+            ClickBindingAdapter.setOnClick(this.ivScaleAdd, pageOnScaleValue)
+            ClickBindingAdapter.setOnClick(this.ivScaleReduce, pageOnScaleValue)
+            ClickBindingAdapter.setOnClick(this.ivScreen, pageOnScreenValueViewViewModelIs)
+            ClickBindingAdapter.setOnClick(this.lensLayout, pageOnCameraPermissionValue)
+            ClickBindingAdapter.setOnClick(this.ivFacing, pageOnFacingValuePermissionReques)
+            ClickBindingAdapter.setOnClick(this.ivAlbum, pageOnAlbumValuePermissionReq)
+        }
+        if ((dirtyFlags and 0x34L) != 0L) {
+            this.lensLayout.visibility = viewModelIsCameraPermissionVisibility
+        }
+        if ((dirtyFlags and 0x31L) != 0L) {
+            TextViewBindingAdapter.setText(this.tvScale, viewModelCurrentScaleGet)
+        }
+    }
+
+    class OnClickListenerImpl : android.view.View.OnClickListener {
+        private var value: HomeFragment? = null
+
+        override fun onClick(view: android.view.View) {
+            val value = this.value!!
+            // The !! throws if isFrontFacing has no value yet, so the view model must initialise
+            // it before this view can be clicked.
+            value.viewModel.isFrontFacing.value = !value.viewModel.isFrontFacing.value!!
+            if (value.viewModel.isFrontFacing.value!!) {
+                value.cameraView.facing = Facing.FRONT
+            } else {
+                value.cameraView.facing = Facing.BACK
+            }
+            val activity = value.requireActivity()
+            InterstitialAdHelper.show(activity, "home_inter_face_ad", FaceAdCallback)
+        }
+
+        /**
+         * The instance is reused across rebinds and only its fragment is replaced. Returning null
+         * for a null fragment lets the caller pass "no listener" to the view.
+         */
+        fun setValue(value: HomeFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    class OnClickListenerImpl1 : android.view.View.OnClickListener {
+        private var value: HomeFragment? = null
+
+        override fun onClick(view: android.view.View) {
+            val value = this.value!!
+            // The camera flash is set from the state before the toggle, and isFlashOn is flipped
+            // only afterwards, so the flag always describes the mode just applied (TORCH when on).
+            if (value.isFlashOn) {
+                value.cameraView.flash = Flash.OFF
+                value.binding.ivFlash.setImageResource(2131165577)
+            } else {
+                value.cameraView.flash = Flash.TORCH
+                value.binding.ivFlash.setImageResource(2131165578)
+            }
+            value.isFlashOn = !value.isFlashOn
+            val activity = value.requireActivity()
+            InterstitialAdHelper.show(activity, "home_inter_flash_ad", FlashAdCallback)
+        }
+
+        fun setValue(value: HomeFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    class OnClickListenerImpl2 : android.view.View.OnClickListener {
+        private var value: HomeFragment? = null
+
+        override fun onClick(view: android.view.View) {
+            val value = this.value!!
+            // The VIP check is skipped entirely when CommonUtils reports VIP-free mode.
+            if (!CommonUtils.isVipFree()) {
+                val activity = value.requireActivity()
+                if (!VipHelper.isVip(activity)) {
+                    // Non-VIP users get a VIP status event instead of the picture picker
+                    val eventBus = b.b()
+                    val activity1 = value.requireActivity()
+                    eventBus.e(VipStatusEvent(VipHelper.isVip(activity1)))
+                    return
+                }
+            }
+            // If storage is already granted, the picker opens at once. Otherwise permissions are
+            // requested only when a permission handler is registered, and with no handler the
+            // click does nothing.
+            if (PermissionHelper.isGranted(value.requireContext(), value.storagePermissions)) {
+                HomeFragment.selectPicture(value)
+            } else if (PermissionDialogHelper.getPermissionHandler() != null) {
+                PermissionDialogHelper.requestPermissions(
+                    value,
+                    "\u5b58\u50a8\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u53d6\u5b58\u50a8\u6743\u9650\u7528\u4e8e\u8ba9\u7528\u6237\u9009\u62e9\u624b\u673a\u91cc\u7684\u56fe\u7247",
+                    "\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5148\u53bb\u624b\u673a\u8bbe\u7f6e\u540c\u610f\u6b64\u5e94\u7528\u5b58\u50a8\u6743\u9650",
+                    value.storagePermissions,
+                    StoragePermissionDeniedCallback,
+                    StoragePermissionGrantedCallback(value)
+                )
+            }
+        }
+
+        fun setValue(value: HomeFragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    class OnClickListenerImpl3 : android.view.View.OnClickListener {
+        private var value: HomeFragment? = null
+
+        override fun onClick(view: android.view.View) {
+            val value = this.value!!
+            // Flipping isFullScreen triggers a rebind through slot 1, which hides or shows
+            // ivCamera and both covers. This handler changes only the icon.
+            value.viewModel.isFullScreen.value = !value.viewModel.isFullScreen.value!!
+            if (value.viewModel.isFullScreen.value!!) {
+                value.binding.ivScreen.setImageResource(2131166144)
+            } else {
+                value.binding.ivScreen.setImageResource(2131166145)
+            }
+            val activity = value.requireActivity()
+            InterstitialAdHelper.show(activity, "home_inter_scale_ad", FullScreenAdCallback)
+        }
+
+        fun setValue(value: HomeFragment?): OnClickListenerImpl3? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    class OnClickListenerImpl4 : android.view.View.OnClickListener {
+        private var value: HomeFragment? = null
+
+        override fun onClick(view: android.view.View) {
+            val value = this.value!!
+            // One listener instance serves both scale buttons and tells them apart by view id. One
+            // id raises zoom by 0.2 and the other lowers it.
+            when (view.id) {
+                2131231312 -> {
+                    // Raising clamps at 0.8. From 0.6 it steps to 0.8, and from 0.8 it stays at
+                    // 0.8, so the label tops out at "20".
+                    if (value.cameraView.zoom < 0.8f) {
+                        value.cameraView.zoom += 0.2f
+                    } else {
+                        value.cameraView.zoom = 0.8f
+                    }
+                }
+                2131231313 -> {
+                    // Lowering stops at 0.0. From 0.2 it steps to 0.0, and from 0.0 it stays at
+                    // 0.0.
+                    if (value.cameraView.zoom <= 0.0f) {
+                        value.cameraView.zoom = 0.0f
+                    } else {
+                        value.cameraView.zoom -= 0.2f
+                    }
+                }
+            }
+            // Map the zoom level to the magnification label
+            if (value.cameraView.zoom >= 0.0f && value.cameraView.zoom < 0.2f) {
+                value.viewModel.currentScale.value = "1"
+            } else if (value.cameraView.zoom >= 0.2f && value.cameraView.zoom < 0.4f) {
+                value.viewModel.currentScale.value = "3"
+            } else if (value.cameraView.zoom >= 0.4f && value.cameraView.zoom < 0.6f) {
+                value.viewModel.currentScale.value = "5"
+            } else if (value.cameraView.zoom >= 0.6f && value.cameraView.zoom < 0.8f) {
+                value.viewModel.currentScale.value = "10"
+            } else if (value.cameraView.zoom >= 0.8f && value.cameraView.zoom < 1.0f) {
+                value.viewModel.currentScale.value = "20"
+            } else {
+                value.viewModel.currentScale.value = "1"
+            }
+        }
+
+        fun setValue(value: HomeFragment?): OnClickListenerImpl4? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    class OnClickListenerImpl5 : android.view.View.OnClickListener {
+        private var value: HomeFragment? = null
+
+        override fun onClick(view: android.view.View) {
+            val value = this.value!!
+            // Without a registered permission handler, tapping lensLayout has no effect.
+            if (PermissionDialogHelper.getPermissionHandler() != null) {
+                PermissionDialogHelper.requestPermissions(
+                    value,
+                    "\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u76f8\u673a\u9650\u7528\u4e8e\u8ba9\u7528\u6237\u53d6\u666f",
+                    "\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u8bf7\u540c\u610f\u6b64\u5e94\u7528\u7684\u76f8\u673a\u6743\u9650",
+                    arrayOf("android.permission.CAMERA").toList(),
+                    CameraPermissionDeniedCallback(value),
+                    CameraPermissionGrantedCallback(value)
+                )
+            }
+        }
+
+        fun setValue(value: HomeFragment?): OnClickListenerImpl5? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+    companion object {
+        @JvmStatic
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
+        @JvmStatic
+        private val sViewsWithIds: SparseIntArray
+
+        /**
+         * Views listed here have ids but no expressions, so mapBindings places them at these fixed
+         * indices: 12 for the CameraView, 13 for the SeekBar and 14 for the RecyclerView.
+         */
+        init {
+            sIncludes = null
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(R.id.bottomCover, 12)
+            sViewsWithIds.put(R.id.sbJia, 13)
+            sViewsWithIds.put(R.id.rvLens, 14)
+        }
+
+    }
+
+}

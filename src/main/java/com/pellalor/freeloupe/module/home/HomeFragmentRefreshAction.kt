@@ -1,0 +1,11 @@
+package com.pellalor.freeloupe.module.home
+
+/**
+ * When invoked, reopens the media picker for the given home fragment.
+ */
+class HomeFragmentRefreshAction(
+    private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        HomeFragment.openMediaPicker(fragment)
+    }
+}

@@ -1,0 +1,94 @@
+package com.pellalor.freeloupe.module.splash.guide
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.arch.BaseViewModel
+import com.pellalor.freeloupe.R
+import com.pellalor.freeloupe.module.base.MYBaseFragment
+import com.qmuiteam.qmui.widget.QMUIPagerAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class GuideInFragment : MYBaseFragment() {
+
+    companion object {
+        const val startPage = 0
+    }
+
+    private val viewModel by viewModel<GuideInViewModel>()
+
+    private val guideImages = arrayOf(
+        R.drawable.hc_yindao_1,
+        R.drawable.hc_yindao_2,
+        R.drawable.hc_yindao_3,
+    )
+
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun showToolbar(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.applyTo(requireActivity())
+        viewModel.setViewModelAction(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.viewPager.apply {
+
+            // With three images this is 2, so every page stays alive and none is rebuilt while
+            // swiping.
+            offscreenPageLimit = guideImages.size - 1
+            adapter = object : QMUIPagerAdapter() {
+                override fun isViewFromObject(view: View, obj: Any): Boolean {
+                    // b returns the view itself as the page object, so identity is the match.
+                    return view == obj
+                }
+
+                override fun getCount(): Int {
+                    return guideImages.size
+                }
+
+                // c binds the drawable for the given position onto a view made by b.
+                @SuppressLint("UseCompatLoadingForDrawables")
+                override fun c(container: ViewGroup, position: Int, item: Any) {
+                    (item as ImageView).setImageDrawable(requireContext().getDrawable(guideImages[position]))
+                }
+
+                // The new view is added to the container here, not by the caller.
+                override fun b(container: ViewGroup): ImageView {
+                    return ImageView(requireContext()).apply {
+                        scaleType = ImageView.ScaleType.FIT_XY
+                        container.addView(this)
+                    }
+                }
+
+                override fun a(container: ViewGroup, obj: Any) {
+                    // An object that is not an ImageView is ignored rather than throwing.
+                    container.removeView(obj as? ImageView ?: return)
+                }
+            }
+
+            addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrollStateChanged(p0: Int) {}
+
+                override fun onPageSelected(p0: Int) {
+                    // Only the last index (2 for three images) gets the final label. Every other
+                    // page says next.
+                    binding.btnNext.text = if (p0 == guideImages.size - 1) "立即体验"
+                    else "下一步"
+                }
+
+                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            })
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.pellalor.freeloupe.module.text
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.core.content.FileProvider
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.common.UserHelper
+import com.welsalia.common.util.SwitchHelper
+import com.welsalia.ocr.OcrResult
+import com.pellalor.freeloupe.databinding.FragmentCropBinding
+import com.pellalor.freeloupe.module.base.MYBaseActivity
+import com.pellalor.freeloupe.module.base.MYBaseViewModel
+import com.pellalor.freeloupe.module.mine.vip.VipFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+import java.io.File
+
+class CropImageActivity : MYBaseActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel by viewModel<MYBaseViewModel>()
+
+    @SuppressLint("SuspiciousIndentation")
+    override fun initView(savedInstanceState: Bundle?) {
+        val path = intent.getStringExtra("image_path")
+        val cropImageView = (mViewBinding as FragmentCropBinding).cropImageView
+        // Callers must pass "image_path"; without it this line throws NullPointerException.
+        val filePath = path!!
+        // Below API 24 a plain file Uri is still accepted. From N on, passing a file Uri outside
+        // the app throws FileUriExposedException, so a content Uri is built. The authority must
+        // match a FileProvider declared for this app, or getUriForFile throws
+        // IllegalArgumentException.
+        val uri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            Uri.fromFile(File(filePath))
+        } else {
+            FileProvider.getUriForFile(
+                this,
+                "com.pellalor.freeloupe.fileProvider",
+                File(filePath)
+            )
+        }
+        cropImageView.setImageUriAsync(uri)
+        (mViewBinding as FragmentCropBinding).close.setOnClickListener { finish() }
+        (mViewBinding as FragmentCropBinding).complete.setOnClickListener {
+            // 获取裁剪后的 Bitmap
+            val bitmap = cropImageView.getCroppedImage()
+            // getCroppedImage is nullable, so the !! throws when no crop is available.
+            OCRGraphicOverlayUtil.ocr(this, bitmap!!, OcrResultHandler(this))
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    private class OcrResultHandler(private val activity: CropImageActivity) : (OcrResult) -> Unit {
+        override fun invoke(result: OcrResult) {
+            // A successful result with empty text is treated as a failure and shows the retry
+            // toast.
+            if (result.isSuccess && result.ocrText.isNotEmpty()) {
+                val text = result.ocrText
+                // 判断是否是会员
+                if (!SwitchHelper.isFreeMode()) {
+                    if (!UserHelper.isVip(activity)) {
+                        ToastHelper.show(activity, "开通会员解锁功能")
+                        FragmentStarter.start(FragmentStarter(activity), VipFragment::class.java)
+                        return
+                    }
+                }
+                // 打开识别结果页
+                val starter = FragmentStarter(activity)
+                starter.putString("text_key", text)
+                FragmentStarter.start(starter, TextResultFragment::class.java)
+                // Closing the crop screen means back from the result page skips it.
+                activity.finish()
+            } else {
+                ToastHelper.show(activity, "识别失败，请稍重新识别")
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.pellalor.freeloupe.module.text
+
+import ad.NativeAdHelper
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.UserHelper
+import com.welsalia.common.util.SwitchHelper
+import com.anythink.nativead.api.ATNativeAdView
+import com.bumptech.glide.Glide
+import com.pellalor.freeloupe.databinding.FragmentTextBinding
+import com.pellalor.freeloupe.databinding.ItemImageBinding
+import com.pellalor.freeloupe.module.base.MYBaseFragment
+import com.pellalor.freeloupe.util.InterstitialAdHelper
+import event.CropEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionHelper
+import toast.ToastHelper
+
+class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
+    TextViewModel.ScanResultListener {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel by viewModel<TextViewModel>()
+    private val permissions = listOf(Manifest.permission.READ_MEDIA_IMAGES)
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page = this
+        getViewModel().setScanListener(this) // 设置监听器
+        val activity = requireActivity()
+        val nativeAdView: ATNativeAdView = mViewBinding.adContainer
+        // The native ad shows only outside free mode, for non-VIP users, and when the placement
+        // switch is on.
+        if (!SwitchHelper.isFreeMode()) {
+            if (!UserHelper.isVip(activity)) {
+                val adPlacementId = "text_native_ad"
+                if (SwitchHelper.isSwitchOn(adPlacementId)) {
+                    NativeAdHelper.show(NativeAdHelper(activity), nativeAdView)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // loading is set only from the permission check. Images are reloaded on every resume, so
+        // photos added while away show up.
+        getViewModel().loading.value =
+            PermissionHelper.hasPermissions(requireContext(), permissions)
+
+        if (getViewModel().loading.value!!)
+            getViewModel().loadImagePaths()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Any request code or result triggers the recheck; only a granted permission starts a
+        // reload.
+        if (PermissionHelper.hasPermissions(requireContext(), permissions)) {
+            getViewModel().loading.value = true
+            getViewModel().loadImagePaths()
+        }
+    }
+
+    override fun onNoImages() {
+        ToastHelper.showInFragment(this, "获取图片失败，请稍后再试")
+    }
+
+    override fun onImagesFound() {
+        // With no images the toast is shown and any adapter already set is left as it was.
+        if (getViewModel().imagePaths.value!!.isNotEmpty()) {
+            val items = object : CommonAdapter<String>(
+                11,
+                7,
+                472,
+                ListHelper.getSimpleItemCallback(),
+                android.support.v4.media.c_2(),
+                null
+            ) {
+                override fun onBindViewHolder(
+                    holder: BaseViewHolder<ViewDataBinding>,
+                    position: Int,
+                ) {
+                    val binding = holder.dataBinding as ItemImageBinding
+                    val context = requireContext()
+                    // Position indexes imagePaths directly, so it must stay the same list passed
+                    // to submitList below.
+                    Glide.with(context)
+                        .load(getViewModel().imagePaths.value!![position])
+                        .into(binding.ivImage)
+                    binding.flCrop.setOnClickListener {
+                        // The path is read at click time rather than captured at bind time.
+                        val path = getViewModel().imagePaths.value!![position]
+                        requireActivity().startActivity(
+                            Intent(requireActivity(), CropImageActivity::class.java)
+                                .putExtra("image_path", path)
+                        )
+                    }
+                }
+
+                // 条目布局
+                override fun getLayoutId(): Int = 2131428021
+            }
+            // A new adapter is built each time images are found.
+            items.submitList((getViewModel().imagePaths.value))
+            mViewBinding.recyclerView.adapter = items
+        } else {
+            ToastHelper.showInFragment(this, "暂无图片")
+        }
+    }
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun getViewModel(): TextViewModel {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // EventBus 注册
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Paired with registration in onCreate, so events still arrive while the view is gone but
+        // the fragment is alive.
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * MAIN delivers on the UI thread whatever thread posts the event, which the interstitial
+     * needs.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showAdDialog(cropEvent: CropEvent) {
+        if (cropEvent.showAd) {
+            val activity = requireActivity()
+            val adPlacementId = "text_inter_crop_ad"
+            // Nothing follows when the ad closes.
+            InterstitialAdHelper.show(activity, adPlacementId) { }
+        }
+    }
+}

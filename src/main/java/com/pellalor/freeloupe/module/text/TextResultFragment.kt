@@ -1,0 +1,42 @@
+package com.pellalor.freeloupe.module.text
+
+import android.os.Bundle
+import android.view.View
+import com.pellalor.freeloupe.databinding.FragmentTextResultBinding
+import com.pellalor.freeloupe.module.base.MYBaseFragment
+import com.pellalor.freeloupe.module.base.MYBaseViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class TextResultFragment : MYBaseFragment<FragmentTextResultBinding, MYBaseViewModel>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel by viewModel<MYBaseViewModel>()
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun getViewModel(): MYBaseViewModel {
+        return viewModel
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        // Set by CropImageActivity's result handler; null if the argument is absent.
+        val text = arguments?.getString("text_key")
+        mViewBinding.tvText.text = text
+        mViewBinding.close.setOnClickListener {
+            // 返回到上一个 Fragment
+            parentFragmentManager.popBackStack()
+        }
+        // Copies the same text shown in tvText.
+        mViewBinding.btnCopy.setOnClickListener {
+            ClipboardUtil.copyToClipboard(
+                requireContext(),
+                text.toString()
+            )
+        }
+    }
+}
