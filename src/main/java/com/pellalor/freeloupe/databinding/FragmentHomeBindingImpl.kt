@@ -14,27 +14,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.ClickBindingAdapter
-import com.welsalia.common.VipHelper
-import com.welsalia.common.util.CommonUtils
+import com.welsalia.common.CommonLib
+import com.welsalia.common.util.SwitchConfig
 import com.pellalor.freeloupe.BR
 import com.pellalor.freeloupe.R
-import com.pellalor.freeloupe.module.home.CameraPermissionDeniedCallback
-import com.pellalor.freeloupe.module.home.CameraPermissionGrantedCallback
-import com.pellalor.freeloupe.module.home.FaceAdCallback
-import com.pellalor.freeloupe.module.home.FlashAdCallback
-import com.pellalor.freeloupe.module.home.FullScreenAdCallback
+import com.pellalor.freeloupe.module.home.HomeFragmentHideAction
+import com.pellalor.freeloupe.module.home.HomeFragmentSetupAction
+import com.pellalor.freeloupe.module.home.NoOpCallbackE
+import com.pellalor.freeloupe.module.home.NoOpCallbackF
+import com.pellalor.freeloupe.module.home.NoOpCallbackG
 import com.pellalor.freeloupe.module.home.HomeFragment
 import com.pellalor.freeloupe.module.home.HomeViewModel
-import com.pellalor.freeloupe.module.home.StoragePermissionDeniedCallback
-import com.pellalor.freeloupe.module.home.StoragePermissionGrantedCallback
+import com.pellalor.freeloupe.module.home.HomeNoOpAction
+import com.pellalor.freeloupe.module.home.HomeFragmentRefreshAction
 import com.pellalor.freeloupe.util.InterstitialAdHelper
 import com.pellalor.freeloupe.util.PermissionDialogHelper
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
-import event.VipStatusEvent
+import event.VipEvent
 import permission.PermissionHelper
-import u7.b
+import org.greenrobot.eventbus.EventBus
 
 class FragmentHomeBindingImpl : FragmentHomeBinding {
 
@@ -264,7 +264,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCurrentScale = viewModel.currentScale
+                    viewModelCurrentScale = viewModel.currentZoom
                 }
                 // Slot indices 0, 1 and 2 must match the localFieldId cases in onFieldChange.
                 // Registering a new LiveData here also drops the observer on the one previously
@@ -292,7 +292,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsCameraPermission = viewModel.isCameraPermission
+                    viewModelIsCameraPermission = viewModel.showTips
                 }
                 updateLiveDataRegistration(2, viewModelIsCameraPermission)
                 // As with full screen, a null permission value counts as false, so lensLayout is
@@ -340,7 +340,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 value.cameraView.facing = Facing.BACK
             }
             val activity = value.requireActivity()
-            InterstitialAdHelper.show(activity, "home_inter_face_ad", FaceAdCallback)
+            InterstitialAdHelper.show(activity, "home_inter_face_ad", NoOpCallbackE)
         }
 
         /**
@@ -368,7 +368,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             value.isFlashOn = !value.isFlashOn
             val activity = value.requireActivity()
-            InterstitialAdHelper.show(activity, "home_inter_flash_ad", FlashAdCallback)
+            InterstitialAdHelper.show(activity, "home_inter_flash_ad", NoOpCallbackF)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl1? {
@@ -382,29 +382,29 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         override fun onClick(view: android.view.View) {
             val value = this.value!!
             // The VIP check is skipped entirely when CommonUtils reports VIP-free mode.
-            if (!CommonUtils.isVipFree()) {
+            if (!SwitchConfig.isAuditMode()) {
                 val activity = value.requireActivity()
-                if (!VipHelper.isVip(activity)) {
+                if (!CommonLib.isVip(activity)) {
                     // Non-VIP users get a VIP status event instead of the picture picker
-                    val eventBus = b.b()
+                    val eventBus = EventBus.getDefault()
                     val activity1 = value.requireActivity()
-                    eventBus.e(VipStatusEvent(VipHelper.isVip(activity1)))
+                    eventBus.post(VipEvent(CommonLib.isVip(activity1)))
                     return
                 }
             }
             // If storage is already granted, the picker opens at once. Otherwise permissions are
             // requested only when a permission handler is registered, and with no handler the
             // click does nothing.
-            if (PermissionHelper.isGranted(value.requireContext(), value.storagePermissions)) {
-                HomeFragment.selectPicture(value)
+            if (PermissionHelper.isGranted(value.requireContext(), value.requiredPermissions)) {
+                HomeFragment.openMediaPicker(value)
             } else if (PermissionDialogHelper.getPermissionHandler() != null) {
                 PermissionDialogHelper.requestPermissions(
                     value,
                     "\u5b58\u50a8\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u53d6\u5b58\u50a8\u6743\u9650\u7528\u4e8e\u8ba9\u7528\u6237\u9009\u62e9\u624b\u673a\u91cc\u7684\u56fe\u7247",
                     "\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5148\u53bb\u624b\u673a\u8bbe\u7f6e\u540c\u610f\u6b64\u5e94\u7528\u5b58\u50a8\u6743\u9650",
-                    value.storagePermissions,
-                    StoragePermissionDeniedCallback,
-                    StoragePermissionGrantedCallback(value)
+                    value.requiredPermissions,
+                    HomeNoOpAction,
+                    HomeFragmentRefreshAction(value)
                 )
             }
         }
@@ -428,7 +428,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 value.binding.ivScreen.setImageResource(2131166145)
             }
             val activity = value.requireActivity()
-            InterstitialAdHelper.show(activity, "home_inter_scale_ad", FullScreenAdCallback)
+            InterstitialAdHelper.show(activity, "home_inter_scale_ad", NoOpCallbackG)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl3? {
@@ -465,17 +465,17 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             // Map the zoom level to the magnification label
             if (value.cameraView.zoom >= 0.0f && value.cameraView.zoom < 0.2f) {
-                value.viewModel.currentScale.value = "1"
+                value.viewModel.currentZoom.value = "1"
             } else if (value.cameraView.zoom >= 0.2f && value.cameraView.zoom < 0.4f) {
-                value.viewModel.currentScale.value = "3"
+                value.viewModel.currentZoom.value = "3"
             } else if (value.cameraView.zoom >= 0.4f && value.cameraView.zoom < 0.6f) {
-                value.viewModel.currentScale.value = "5"
+                value.viewModel.currentZoom.value = "5"
             } else if (value.cameraView.zoom >= 0.6f && value.cameraView.zoom < 0.8f) {
-                value.viewModel.currentScale.value = "10"
+                value.viewModel.currentZoom.value = "10"
             } else if (value.cameraView.zoom >= 0.8f && value.cameraView.zoom < 1.0f) {
-                value.viewModel.currentScale.value = "20"
+                value.viewModel.currentZoom.value = "20"
             } else {
-                value.viewModel.currentScale.value = "1"
+                value.viewModel.currentZoom.value = "1"
             }
         }
 
@@ -496,8 +496,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                     "\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u76f8\u673a\u9650\u7528\u4e8e\u8ba9\u7528\u6237\u53d6\u666f",
                     "\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u8bf7\u540c\u610f\u6b64\u5e94\u7528\u7684\u76f8\u673a\u6743\u9650",
                     arrayOf("android.permission.CAMERA").toList(),
-                    CameraPermissionDeniedCallback(value),
-                    CameraPermissionGrantedCallback(value)
+                    HomeFragmentHideAction(value),
+                    HomeFragmentSetupAction(value)
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.PickerEngine
 import com.welsalia.common.util.ModeUtil
@@ -26,17 +26,18 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R as MatisseR
 import com.zhihu.matisse.ui.MatisseActivity
 import lens.LensItem
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionChecker
-import permissions.PermissionLists
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionHelper
 import picker.PickerRequest
 import pickerspec.PickerSpec
 import pickerspec.PickerStrategy
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    override val viewModel: HomeViewModel by viewModel()
+    @get:JvmName("getHomeViewModel")
+    val viewModel: HomeViewModel by viewModel()
     lateinit var cameraView: CameraView
+    var isFlashOn = false
     var permissionRequested = false
     val requiredPermissions: List<String> = listOf(
         Manifest.permission.READ_MEDIA_IMAGES,
@@ -85,20 +86,23 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
             // Only the first selected path is passed on to PictureFragment.
             val mediaPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
-            val builder = IntentBuilder(this)
+            val builder = IntentStarter(this)
             builder.putString("pic_path", mediaPath)
-            IntentBuilder.startFragment(builder, PictureFragment::class.java)
+            builder.startFragment(PictureFragment::class.java)
         }
 
         // This runs after every returned result, cancelled or not, so the camera can be attached
         // once camera permission is granted.
-        if (PermissionChecker.isGranted(requireContext(), PermissionLists.of(Manifest.permission.CAMERA)) && !cameraView.d()) {
+        if (PermissionHelper.isGranted(requireContext(), listOf(Manifest.permission.CAMERA)) && !cameraView.isOpened) {
             viewModel.showTips.value = true
             cameraView.setLifecycleOwner(this)
         }
     }
 
+    override fun getViewModel(): HomeViewModel = viewModel
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
+
         super.initView(view, savedInstanceState)
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.setViewModel(viewModel)
@@ -108,7 +112,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // band.
         viewModel.currentScale.value = cameraView.exposureCorrection
         viewModel.selectedLensId.value = "1"
-        if (PermissionChecker.isGranted(requireContext(), PermissionLists.of(Manifest.permission.CAMERA))) {
+        if (PermissionHelper.isGranted(requireContext(), listOf(Manifest.permission.CAMERA))) {
             viewModel.showTips.value = true
             cameraView.setLifecycleOwner(this)
         } else {
@@ -125,7 +129,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     viewModel.currentScale.value = viewModel.minScale.value!!
                 }
                 else if (progress >= 20 && progress < 40){
-                    viewModel.currentScale.value = (-viewModel.minScale.value!!)/2
+                    viewModel.currentScale.value = viewModel.minScale.value!!/2
                 }
                 else if (progress >= 40 && progress < 60){
                     viewModel.currentScale.value = 0f

@@ -8,6 +8,7 @@ class HomeFragmentSetupAction(private val fragment: HomeFragment) : () -> Unit {
         // Bind the camera first, so anything reacting to the initialized flag finds it already
         // bound.
         fragment.cameraView.setLifecycleOwner(fragment)
-        fragment.viewModel.initialized.value = true
+        fragment.viewModel.showTips.value = true
+
     }
 }

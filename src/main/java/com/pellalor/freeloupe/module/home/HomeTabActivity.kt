@@ -2,14 +2,14 @@ package com.pellalor.freeloupe.module.home
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import com.pellalor.freeloupe.databinding.DialogVipOpenBinding
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.CommonUtil
+import com.welsalia.common.util.SwitchConfig
 import com.pellalor.freeloupe.databinding.FragmentTabHomeBinding
 import com.pellalor.freeloupe.module.base.GoodCallback
 import com.pellalor.freeloupe.module.base.GoodRequest
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.TabHelper
 import toast.ToastUtil
 
@@ -131,13 +131,13 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             }
             // Marked initialized only after every tab and the current tab are in place.
             tabHost.mInitialized = true
-            helper.mOnTabChangeListener = HomeTabChangeAction(this)
+            helper.mOnTabChangeListener = HomeTabChangeListener(this)
             tabHelper = helper
         }
 
 
         // 非会员弹窗
-        if (!CommonUtil.isPromotionDisabled()) {
+        if (!SwitchConfig.isAuditMode()) {
             // The dialog and ad are shown only when promotions are enabled and the user is not
             // VIP.
             if (!CommonLib.isVip(this)) {
@@ -148,7 +148,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     getViewModel().goodInfo.value = good
                     val activity: FragmentActivity = this@HomeTabActivity
                     val configurer = VipBottomDialogConfigurer(good, this@HomeTabActivity)
-                    val dialog = CommonBottomDialog<ViewDataBinding>()
+                    val dialog = CommonBottomDialog<DialogVipOpenBinding>()
                     dialog.radius = 10.0f
                     dialog.widthRatio = 1.0f
                     dialog.dimAmount = 0.2f
@@ -172,7 +172,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 model.execute(GoodRequest(model, goodRef, null))
                     .onSuccess(GoodCallback(goodRef, showGood, null))
                 //loadInterstitialAd
-                InterstitialAdHelper.showInterstitial(this, "show_home_inter_first") {  }
+                InterstitialAdHelper.show(this,
+ "show_home_inter_first") {  }
             }
         }
     }

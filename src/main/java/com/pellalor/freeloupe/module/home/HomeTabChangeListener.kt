@@ -21,6 +21,7 @@ class HomeTabChangeListener(
             "1" -> NoOpTabOneAction
             else -> NoOpTabTwoAction
         }
-        InterstitialAdHelper.showInterstitial(activity, adId, onAdFinished)
+        InterstitialAdHelper.show(
+activity, adId, onAdFinished)
     }
 }

@@ -16,6 +16,14 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val maxScale = MutableLiveData(3f)
     val minScale = MutableLiveData(-3f)
     val currentScale = MutableLiveData(0f)
+
+    /**
+     * The zoom label, "1" to "20" (shown with an X).
+     */
+    val currentZoom = MutableLiveData("1")
+    val isFrontFacing = MutableLiveData(false)
+    val isFullScreen = MutableLiveData(false)
+
     val selectedLensId = MutableLiveData("1")
     /**
      * Four lenses, with lens "1" selected first. Only the first entry passes true as its last

@@ -3,7 +3,7 @@ package com.pellalor.freeloupe.module.home
 import android.app.Dialog
 import com.pellalor.freeloupe.databinding.DialogVipOpenBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import message.MessageHelper
+import toast.ToastUtil
 
 /**
  * 作用描述：微信支付的回调，有提示信息时显示，支付成功后关闭弹窗。
@@ -14,7 +14,8 @@ class PayResultCallback(
 ) : (Boolean, Int?, String?) -> Unit {
     override fun invoke(success: Boolean, code: Int?, message: String?) {
         // Any message shows even on failure; only success dismisses, and a null dialog is skipped.
-        message?.let { MessageHelper.show(bottomDialog, it) }
+        message?.let { ToastUtil.show(
+bottomDialog, it) }
         if (success) dialog?.dismiss()
     }
 }

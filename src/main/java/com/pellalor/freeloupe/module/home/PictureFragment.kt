@@ -6,9 +6,10 @@ import android.widget.SeekBar
 import com.bumptech.glide.Glide
 import com.pellalor.freeloupe.module.base.MYBaseFragment
 import com.pellalor.freeloupe.module.base.MYBaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.pellalor.freeloupe.databinding.FragmentPictureBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PictureFragment : MYBaseFragment() {
+class PictureFragment : MYBaseFragment<FragmentPictureBinding, MYBaseViewModel>() {
     private val mViewModel: MYBaseViewModel by viewModel()
 
     override val isImmersive: Boolean
@@ -19,7 +20,8 @@ class PictureFragment : MYBaseFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.lifecycleOwner = this
-        mTopBar?.l("图片放大")
+        mTopBar?.setTitle("图片放大")
+
         // The image path comes from the "pic_path" argument and is null when the argument is
         // missing.
         val picPath = arguments?.getString("pic_path")

@@ -13,7 +13,7 @@ class VipBottomDialogConfigurer(
 ) : (CommonBottomDialog<DialogVipOpenBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogVipOpenBinding>) {
         bottomDialog.widthRatio = 1f
-        bottomDialog.radius = 1
+        bottomDialog.radius = 1f
         bottomDialog.layoutRes = 2131427500
         bottomDialog.bindingBlockCalled = false
         // The action receives the bottom dialog itself, which later payments and messages use.

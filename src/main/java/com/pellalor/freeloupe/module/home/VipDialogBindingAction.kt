@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.util.ConfigUtil
+import com.welsalia.common.util.SwitchConfig
 import com.pellalor.freeloupe.databinding.DialogVipOpenBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
@@ -24,7 +24,8 @@ class VipDialogBindingAction(
         // choice.
         val payType = Ref.ObjectRef<PayChannel>().apply { element = PayChannel.WEPAY }
         // 配置关闭微信支付时隐藏微信选项并改用支付宝
-        if (ConfigUtil.getConfig("wxPay") == "0") {
+        if (SwitchConfig.getValue("wxPay")
+ == "0") {
             binding.rbWxpay.visibility = View.GONE
             payType.element = PayChannel.ALIPAY
             // Checked before the listener is attached, so payType is set directly above.

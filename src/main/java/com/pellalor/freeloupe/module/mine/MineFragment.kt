@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseClickListener
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.SwitchConfig
 import com.pellalor.freeloupe.databinding.FragmentMineBinding
 import com.pellalor.freeloupe.module.mine.vip.VipFragment
-import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import ad.NativeAdHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 
 /**
@@ -66,7 +66,8 @@ class MineFragment : AhzyMineFragment() {
 
 
     override fun navigateToVip() {
-        Navigator(this).startFragment(VipFragment::class.java)
+        IntentStarter(this).startFragment(VipFragment::class.java)
+
     }
 
     /**

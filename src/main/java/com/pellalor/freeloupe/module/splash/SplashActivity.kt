@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.pellalor.freeloupe.R
@@ -71,10 +71,11 @@ class SplashActivity : AhzySplashActivity() {
         // the flag is stored before finish().
         val value = PreferenceUtil.getBoolean(this, "sp_splash_guide", false)
         if (!value) {
-            Navigator(this).startPage(GuideInFragment::class.java)
+            IntentStarter(this).startFragment(GuideInFragment::class.java)
             PreferenceUtil.put(this, "sp_splash_guide", true).commit()
         } else {
-            Navigator(this).apply {
+            IntentStarter(this).apply {
+
                 // If HomeTabActivity is already in the task, it is brought forward and activities
                 // above it are cleared, instead of a second copy being started.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -4,7 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import util.ToastUtil
+import toast.ToastUtil
+
 
 class CopyClickListener(private val fragment: TextResultFragment, private val text: String?) : View.OnClickListener {
     override fun onClick(v: View) {

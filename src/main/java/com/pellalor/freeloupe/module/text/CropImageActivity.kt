@@ -6,16 +6,17 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.content.FileProvider
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.FragmentStarter
-import com.welsalia.common.UserHelper
-import com.welsalia.common.util.SwitchHelper
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.CommonLib
+import com.welsalia.common.util.SwitchConfig
 import com.welsalia.ocr.OcrResult
+import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.databinding.FragmentCropBinding
 import com.pellalor.freeloupe.module.base.MYBaseActivity
 import com.pellalor.freeloupe.module.base.MYBaseViewModel
 import com.pellalor.freeloupe.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
 import java.io.File
 
 class CropImageActivity : MYBaseActivity() {
@@ -25,6 +26,8 @@ class CropImageActivity : MYBaseActivity() {
     }
 
     private val viewModel by viewModel<MYBaseViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_crop
 
     @SuppressLint("SuspiciousIndentation")
     override fun initView(savedInstanceState: Bundle?) {
@@ -46,41 +49,38 @@ class CropImageActivity : MYBaseActivity() {
             )
         }
         cropImageView.setImageUriAsync(uri)
-        (mViewBinding as FragmentCropBinding).close.setOnClickListener { finish() }
-        (mViewBinding as FragmentCropBinding).complete.setOnClickListener {
-            // 获取裁剪后的 Bitmap
-            val bitmap = cropImageView.getCroppedImage()
-            // getCroppedImage is nullable, so the !! throws when no crop is available.
-            OCRGraphicOverlayUtil.ocr(this, bitmap!!, OcrResultHandler(this))
-        }
+        (mViewBinding as FragmentCropBinding).close.setOnClickListener(ExitClickListener(this))
+        // 裁剪后识别文字
+        (mViewBinding as FragmentCropBinding).complete.setOnClickListener(OcrClickListener(this))
     }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 
-    private class OcrResultHandler(private val activity: CropImageActivity) : (OcrResult) -> Unit {
+    internal class OcrResultHandler(private val activity: CropImageActivity) : (OcrResult) -> Unit {
         override fun invoke(result: OcrResult) {
             // A successful result with empty text is treated as a failure and shows the retry
             // toast.
             if (result.isSuccess && result.ocrText.isNotEmpty()) {
                 val text = result.ocrText
                 // 判断是否是会员
-                if (!SwitchHelper.isFreeMode()) {
-                    if (!UserHelper.isVip(activity)) {
-                        ToastHelper.show(activity, "开通会员解锁功能")
-                        FragmentStarter.start(FragmentStarter(activity), VipFragment::class.java)
+                if (!SwitchConfig.isAuditMode()) {
+                    if (!CommonLib.isVip(activity)) {
+                        ToastUtil.show(activity, "开通会员解锁功能")
+                        IntentStarter(activity).startFragment(VipFragment::class.java)
                         return
                     }
                 }
                 // 打开识别结果页
-                val starter = FragmentStarter(activity)
+                val starter = IntentStarter(activity)
                 starter.putString("text_key", text)
-                FragmentStarter.start(starter, TextResultFragment::class.java)
+                starter.startFragment(TextResultFragment::class.java)
                 // Closing the crop screen means back from the result page skips it.
                 activity.finish()
             } else {
-                ToastHelper.show(activity, "识别失败，请稍重新识别")
+                ToastUtil.show(activity, "识别失败，请稍重新识别")
+
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.UserHelper
-import com.welsalia.common.util.SwitchHelper
+import com.welsalia.common.CommonLib
+import com.welsalia.common.util.SwitchConfig
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
 import com.pellalor.freeloupe.databinding.FragmentTextBinding
@@ -21,9 +21,9 @@ import event.CropEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
-import toast.ToastHelper
+import toast.ToastUtil
 
 class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
     TextViewModel.ScanResultListener {
@@ -32,7 +32,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModel<TextViewModel>()
+    private val mViewModel by viewModel<TextViewModel>()
     private val permissions = listOf(Manifest.permission.READ_MEDIA_IMAGES)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -40,16 +40,16 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = getViewModel()
         mViewBinding.page = this
-        getViewModel().setScanListener(this) // 设置监听器
+        getViewModel().scanListener = this // 设置监听器
         val activity = requireActivity()
         val nativeAdView: ATNativeAdView = mViewBinding.adContainer
         // The native ad shows only outside free mode, for non-VIP users, and when the placement
         // switch is on.
-        if (!SwitchHelper.isFreeMode()) {
-            if (!UserHelper.isVip(activity)) {
+        if (!SwitchConfig.isAuditMode()) {
+            if (!CommonLib.isVip(activity)) {
                 val adPlacementId = "text_native_ad"
-                if (SwitchHelper.isSwitchOn(adPlacementId)) {
-                    NativeAdHelper.show(NativeAdHelper(activity), nativeAdView)
+                if (SwitchConfig.isOn(adPlacementId)) {
+                    NativeAdHelper(activity).show(nativeAdView)
                 }
             }
         }
@@ -61,7 +61,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
         // loading is set only from the permission check. Images are reloaded on every resume, so
         // photos added while away show up.
         getViewModel().loading.value =
-            PermissionHelper.hasPermissions(requireContext(), permissions)
+            PermissionHelper.isGranted(requireContext(), permissions)
 
         if (getViewModel().loading.value!!)
             getViewModel().loadImagePaths()
@@ -72,14 +72,14 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
 
         // Any request code or result triggers the recheck; only a granted permission starts a
         // reload.
-        if (PermissionHelper.hasPermissions(requireContext(), permissions)) {
+        if (PermissionHelper.isGranted(requireContext(), permissions)) {
             getViewModel().loading.value = true
             getViewModel().loadImagePaths()
         }
     }
 
     override fun onNoImages() {
-        ToastHelper.showInFragment(this, "获取图片失败，请稍后再试")
+        ToastUtil.show(this, "获取图片失败，请稍后再试")
     }
 
     override fun onImagesFound() {
@@ -90,28 +90,22 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
                 7,
                 472,
                 ListHelper.getSimpleItemCallback(),
-                android.support.v4.media.c_2(),
+                { },
                 null
             ) {
                 override fun onBindViewHolder(
                     holder: BaseViewHolder<ViewDataBinding>,
                     position: Int,
                 ) {
-                    val binding = holder.dataBinding as ItemImageBinding
+                    val binding = holder.binding as ItemImageBinding
                     val context = requireContext()
                     // Position indexes imagePaths directly, so it must stay the same list passed
                     // to submitList below.
                     Glide.with(context)
                         .load(getViewModel().imagePaths.value!![position])
                         .into(binding.ivImage)
-                    binding.flCrop.setOnClickListener {
-                        // The path is read at click time rather than captured at bind time.
-                        val path = getViewModel().imagePaths.value!![position]
-                        requireActivity().startActivity(
-                            Intent(requireActivity(), CropImageActivity::class.java)
-                                .putExtra("image_path", path)
-                        )
-                    }
+                    // The path is read at click time rather than captured at bind time.
+                    binding.flCrop.setOnClickListener(ImageClickListener(this@TextFragment, position))
                 }
 
                 // 条目布局
@@ -121,14 +115,15 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
             items.submitList((getViewModel().imagePaths.value))
             mViewBinding.recyclerView.adapter = items
         } else {
-            ToastHelper.showInFragment(this, "暂无图片")
+            ToastUtil.show(this, "暂无图片")
         }
     }
 
     override fun isAdEnabled(): Boolean = false
 
     override fun getViewModel(): TextViewModel {
-        return viewModel
+        return mViewModel
+
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

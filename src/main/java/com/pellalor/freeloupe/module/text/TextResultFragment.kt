@@ -5,7 +5,7 @@ import android.view.View
 import com.pellalor.freeloupe.databinding.FragmentTextResultBinding
 import com.pellalor.freeloupe.module.base.MYBaseFragment
 import com.pellalor.freeloupe.module.base.MYBaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TextResultFragment : MYBaseFragment<FragmentTextResultBinding, MYBaseViewModel>() {
 
@@ -13,12 +13,12 @@ class TextResultFragment : MYBaseFragment<FragmentTextResultBinding, MYBaseViewM
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModel<MYBaseViewModel>()
+    private val mViewModel by viewModel<MYBaseViewModel>()
 
     override fun isAdEnabled(): Boolean = false
 
     override fun getViewModel(): MYBaseViewModel {
-        return viewModel
+        return mViewModel
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -27,16 +27,10 @@ class TextResultFragment : MYBaseFragment<FragmentTextResultBinding, MYBaseViewM
         // Set by CropImageActivity's result handler; null if the argument is absent.
         val text = arguments?.getString("text_key")
         mViewBinding.tvText.text = text
-        mViewBinding.close.setOnClickListener {
-            // 返回到上一个 Fragment
-            parentFragmentManager.popBackStack()
-        }
+        // 关闭结果页
+        mViewBinding.close.setOnClickListener(BackClickListener(this))
         // Copies the same text shown in tvText.
-        mViewBinding.btnCopy.setOnClickListener {
-            ClipboardUtil.copyToClipboard(
-                requireContext(),
-                text.toString()
-            )
-        }
+        mViewBinding.btnCopy.setOnClickListener(CopyClickListener(this, text))
+
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.rainy.dialog.CommonBindDialog
 
 class DismissAndFinishListener(
-    private val dialog: Dialog?, private val bindDialog: CommonBindDialog
+    private val dialog: Dialog?, private val bindDialog: CommonBindDialog<*>
 ) :
     View.OnClickListener {
     /**

@@ -3,34 +3,34 @@ package com.pellalor.freeloupe.module.mine.vip
 import android.view.View
 import com.welsalia.common.data.bean.GoodInfo
 import com.rainy.dialog.SweetDialog
-import kotlin.jvm.internal.Ref
 
 class MultiActionClickListener(
     private val action: Int,
     fragment: VipFragment,
-    private val data: Any
+    private val data: Any?
 ) : View.OnClickListener {
     private val target: Any = fragment
 
     override fun onClick(view: View?) {
         when (action) {
-            // Action 0 expects data to be a Ref.ObjectRef holding a GoodInfo and buys it with
-            // true. Wrong types throw ClassCastException.
+            // Action 0 expects data to be the GoodInfo itself and buys it with true. Null or
+            // another type throws.
             0 -> {
                 (target as VipFragment).buyGood(
-                    (data as Ref.ObjectRef<*>).element as GoodInfo,
+                    data as GoodInfo,
                     true
                 )
             }
 
             else -> {
-                val wrapper = target as SweetDialog.a_2
+                val wrapper = target as SweetDialog.Button
                 val fragment = data as SweetDialog
-                // The dialog is dismissed only when h is true; i, if non-null, runs either way.
-                if (wrapper.h) {
+                // The dialog is dismissed only when dismissOnClick is true; action, if non-null,
+                // runs either way.
+                if (wrapper.dismissOnClick) {
                     fragment.dialog?.dismiss()
                 }
-                wrapper.i?.invoke()
+                wrapper.action?.invoke()
             }
         }
     }

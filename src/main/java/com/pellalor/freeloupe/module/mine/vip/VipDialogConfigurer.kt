@@ -53,7 +53,8 @@ internal class VipDialogConfigurer(private val fragment: VipFragment) : Function
             fragment.viewModel.startCountdown(CountdownTextUpdater(fragment, dialogVipLoadingBinding))
             dialogVipLoadingBinding.onClickClose = DismissAndFinishListener(dialog, bindDialog)
             if (!fragment.viewModel.wechatPayEnabled.value!!) dialogVipLoadingBinding.rgPay.check(
-                R.id.rb_alipay
+                R.id.rb_ali
+
             )
             dialogVipLoadingBinding.rgPay.setOnCheckedChangeListener(PayChannelCheckListener(fragment))
             dialogVipLoadingBinding.onPlay = MultiActionClickListener(0, fragment, selectedGoodInfo)

@@ -52,7 +52,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.applyTo(requireActivity())
+
 
         val listImage = listOf(R.drawable.vip_bg_0,R.drawable.vip_bg_1,R.drawable.vip_bg_2)
         // Only a wxPay value of exactly "0" hides WeChat Pay, pre-checks Alipay and forces every
@@ -81,7 +82,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * Back never leaves the page directly; it opens the dialog built by VipDialogConfigurer.
      */
     override fun onBackPressed(): Boolean {
-        com.rainy.dialog.b.a(VipDialogConfigurer(this)).q(this)
+        com.rainy.dialog.CommonBindDialog.build(VipDialogConfigurer(this)).show(this)
         // 是否消耗点击事件
         return true
     }

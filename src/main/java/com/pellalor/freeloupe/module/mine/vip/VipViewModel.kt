@@ -21,9 +21,8 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         val count = countdownMillis.value ?: 0L
         countdownMillis.value = count - 1000
         if (count > 0) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                startCountdown(setValue) // 每秒调用一次
-            }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed(VipSetValueTask(this, setValue), 1000) // 每秒调用一次
+
         } else {
             countdownMillis.value = TimeUnit.HOURS.toMillis(2) // 倒计时结束
         }

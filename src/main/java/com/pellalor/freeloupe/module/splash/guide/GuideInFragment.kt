@@ -1,6 +1,7 @@
 package com.pellalor.freeloupe.module.splash.guide
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,18 +9,20 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
 import com.pellalor.freeloupe.R
+import com.pellalor.freeloupe.databinding.FragmentGuideInBinding
+import com.pellalor.freeloupe.module.home.HomeTabActivity
 import com.pellalor.freeloupe.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
-class GuideInFragment : MYBaseFragment() {
+class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, BaseViewModel>() {
 
     companion object {
         const val startPage = 0
     }
 
-    private val viewModel by viewModel<GuideInViewModel>()
+    private val mViewModel by viewModel<GuideInViewModel>()
 
     private val guideImages = arrayOf(
         R.drawable.hc_yindao_1,
@@ -28,7 +31,7 @@ class GuideInFragment : MYBaseFragment() {
     )
 
     override fun getViewModel(): BaseViewModel? {
-        return viewModel
+        return mViewModel
     }
 
     override fun showToolbar(): Boolean {
@@ -38,9 +41,9 @@ class GuideInFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.applyTo(requireActivity())
-        viewModel.setViewModelAction(this)
+        mViewModel.setViewModelAction(this)
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
         binding.lifecycleOwner = this
         binding.viewPager.apply {
 
@@ -49,7 +52,7 @@ class GuideInFragment : MYBaseFragment() {
             offscreenPageLimit = guideImages.size - 1
             adapter = object : QMUIPagerAdapter() {
                 override fun isViewFromObject(view: View, obj: Any): Boolean {
-                    // b returns the view itself as the page object, so identity is the match.
+                    // hydrate returns the view itself as the page object, so identity is the match.
                     return view == obj
                 }
 
@@ -57,21 +60,23 @@ class GuideInFragment : MYBaseFragment() {
                     return guideImages.size
                 }
 
-                // c binds the drawable for the given position onto a view made by b.
+                // populate binds the drawable for the given position onto a view made by hydrate.
+
                 @SuppressLint("UseCompatLoadingForDrawables")
-                override fun c(container: ViewGroup, position: Int, item: Any) {
+                override fun populate(container: ViewGroup, item: Any, position: Int) {
                     (item as ImageView).setImageDrawable(requireContext().getDrawable(guideImages[position]))
                 }
 
                 // The new view is added to the container here, not by the caller.
-                override fun b(container: ViewGroup): ImageView {
+                override fun hydrate(container: ViewGroup, position: Int): ImageView {
                     return ImageView(requireContext()).apply {
                         scaleType = ImageView.ScaleType.FIT_XY
                         container.addView(this)
                     }
                 }
 
-                override fun a(container: ViewGroup, obj: Any) {
+                override fun destroy(container: ViewGroup, position: Int, obj: Any) {
+
                     // An object that is not an ImageView is ignored rather than throwing.
                     container.removeView(obj as? ImageView ?: return)
                 }
@@ -89,6 +94,19 @@ class GuideInFragment : MYBaseFragment() {
 
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             })
+        }
+    }
+
+    /**
+     * Next page; the last page opens the home tabs and closes the guide.
+     */
+    fun onClickNext(view: View) {
+        val pager = binding.viewPager
+        if (pager.currentItem < guideImages.size - 1) {
+            pager.currentItem = pager.currentItem + 1
+        } else {
+            startActivity(Intent(requireContext(), HomeTabActivity::class.java))
+            requireActivity().finish()
         }
     }
 }

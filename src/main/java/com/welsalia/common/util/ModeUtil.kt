@@ -1,0 +1,5 @@
+package com.welsalia.common.util
+
+object ModeUtil {
+    fun isAlternateMode(): Boolean = SwitchConfig.isOn("alternate_mode")
+}
