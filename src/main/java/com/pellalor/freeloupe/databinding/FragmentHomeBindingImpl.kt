@@ -381,7 +381,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun onClick(view: android.view.View) {
             val value = this.value!!
-            // The VIP check is skipped entirely when CommonUtils reports VIP-free mode.
+            // The VIP check is skipped entirely in audit mode, where every function is free.
+
             if (!SwitchConfig.isAuditMode()) {
                 val activity = value.requireActivity()
                 if (!CommonLib.isVip(activity)) {
