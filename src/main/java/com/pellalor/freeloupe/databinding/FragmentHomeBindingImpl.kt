@@ -382,7 +382,6 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         override fun onClick(view: android.view.View) {
             val value = this.value!!
             // The VIP check is skipped entirely in audit mode, where every function is free.
-
             if (!SwitchConfig.isAuditMode()) {
                 val activity = value.requireActivity()
                 if (!CommonLib.isVip(activity)) {

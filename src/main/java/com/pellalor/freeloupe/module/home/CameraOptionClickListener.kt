@@ -40,7 +40,6 @@ class CameraOptionClickListener(
                 // never locked.
                 if (!isVip) {
                     EventBus.getDefault().post(VipEvent(CommonLib.isVip(fragment.requireActivity())))
-
                     return
                 }
                 val resId = when (iconIndex) {

@@ -102,7 +102,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun getViewModel(): HomeViewModel = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-
         super.initView(view, savedInstanceState)
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.setViewModel(viewModel)

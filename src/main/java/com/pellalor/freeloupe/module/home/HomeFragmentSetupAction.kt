@@ -9,6 +9,5 @@ class HomeFragmentSetupAction(private val fragment: HomeFragment) : () -> Unit {
         // bound.
         fragment.cameraView.setLifecycleOwner(fragment)
         fragment.viewModel.showTips.value = true
-
     }
 }

@@ -172,8 +172,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 model.execute(GoodRequest(model, goodRef, null))
                     .onSuccess(GoodCallback(goodRef, showGood, null))
                 //loadInterstitialAd
-                InterstitialAdHelper.show(this,
- "show_home_inter_first") {  }
+                InterstitialAdHelper.show(this, "show_home_inter_first") {  }
             }
         }
     }

@@ -21,7 +21,6 @@ class HomeTabChangeListener(
             "1" -> NoOpTabOneAction
             else -> NoOpTabTwoAction
         }
-        InterstitialAdHelper.show(
-activity, adId, onAdFinished)
+        InterstitialAdHelper.show(activity, adId, onAdFinished)
     }
 }

@@ -31,7 +31,6 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         callback()
     }
 
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         // HomeTabListener declares no callback to forward the event to

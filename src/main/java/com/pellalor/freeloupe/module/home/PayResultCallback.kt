@@ -14,8 +14,7 @@ class PayResultCallback(
 ) : (Boolean, Int?, String?) -> Unit {
     override fun invoke(success: Boolean, code: Int?, message: String?) {
         // Any message shows even on failure; only success dismisses, and a null dialog is skipped.
-        message?.let { ToastUtil.show(
-bottomDialog, it) }
+        message?.let { ToastUtil.show(bottomDialog, it) }
         if (success) dialog?.dismiss()
     }
 }

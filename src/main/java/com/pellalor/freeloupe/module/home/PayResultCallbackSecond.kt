@@ -14,8 +14,7 @@ class PayResultCallbackSecond(
 ) : (Boolean, Int?, String?) -> Unit {
     override fun invoke(success: Boolean, code: Int?, message: String?) {
         // The code argument is ignored; messages show on any outcome and only success dismisses.
-        message?.let { ToastUtil.show(
-bottomDialog, it) }
+        message?.let { ToastUtil.show(bottomDialog, it) }
         if (success) dialog?.dismiss()
     }
 }

@@ -21,7 +21,6 @@ class PictureFragment : MYBaseFragment<FragmentPictureBinding, MYBaseViewModel>(
         super.initView(view, savedInstanceState)
         binding.lifecycleOwner = this
         mTopBar?.setTitle("图片放大")
-
         // The image path comes from the "pic_path" argument and is null when the argument is
         // missing.
         val picPath = arguments?.getString("pic_path")

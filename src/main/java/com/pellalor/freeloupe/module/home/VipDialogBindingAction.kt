@@ -24,8 +24,7 @@ class VipDialogBindingAction(
         // choice.
         val payType = Ref.ObjectRef<PayChannel>().apply { element = PayChannel.WEPAY }
         // 配置关闭微信支付时隐藏微信选项并改用支付宝
-        if (SwitchConfig.getValue("wxPay")
- == "0") {
+        if (SwitchConfig.getValue("wxPay") == "0") {
             binding.rbWxpay.visibility = View.GONE
             payType.element = PayChannel.ALIPAY
             // Checked before the listener is attached, so payType is set directly above.

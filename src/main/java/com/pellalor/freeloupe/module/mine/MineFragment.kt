@@ -67,7 +67,6 @@ class MineFragment : AhzyMineFragment() {
 
     override fun navigateToVip() {
         IntentStarter(this).startFragment(VipFragment::class.java)
-
     }
 
     /**

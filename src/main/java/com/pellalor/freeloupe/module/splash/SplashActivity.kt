@@ -75,7 +75,6 @@ class SplashActivity : AhzySplashActivity() {
             PreferenceUtil.put(this, "sp_splash_guide", true).commit()
         } else {
             IntentStarter(this).apply {
-
                 // If HomeTabActivity is already in the task, it is brought forward and activities
                 // above it are cleared, instead of a second copy being started.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

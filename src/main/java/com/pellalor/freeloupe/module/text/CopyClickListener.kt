@@ -6,7 +6,6 @@ import android.content.Context
 import android.view.View
 import toast.ToastUtil
 
-
 class CopyClickListener(private val fragment: TextResultFragment, private val text: String?) : View.OnClickListener {
     override fun onClick(v: View) {
         val clipboard =

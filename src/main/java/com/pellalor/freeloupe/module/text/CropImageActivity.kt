@@ -80,7 +80,6 @@ class CropImageActivity : MYBaseActivity() {
                 activity.finish()
             } else {
                 ToastUtil.show(activity, "识别失败，请稍重新识别")
-
             }
         }
     }

@@ -10,7 +10,6 @@ class ExitClickListener(private val activity: CropImageActivity) : View.OnClickL
         // Posts a CropEvent, asking for the ad when the user is not a member, before the activity
         // finishes.
         EventBus.getDefault().post(CropEvent(!CommonLib.isVip(activity)))
-
         activity.finish()
     }
 }

@@ -123,7 +123,6 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
 
     override fun getViewModel(): TextViewModel {
         return mViewModel
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,6 +31,5 @@ class TextResultFragment : MYBaseFragment<FragmentTextResultBinding, MYBaseViewM
         mViewBinding.close.setOnClickListener(BackClickListener(this))
         // Copies the same text shown in tvText.
         mViewBinding.btnCopy.setOnClickListener(CopyClickListener(this, text))
-
     }
 }

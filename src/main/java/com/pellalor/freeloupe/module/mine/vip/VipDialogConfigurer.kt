@@ -54,7 +54,6 @@ internal class VipDialogConfigurer(private val fragment: VipFragment) : Function
             dialogVipLoadingBinding.onClickClose = DismissAndFinishListener(dialog, bindDialog)
             if (!fragment.viewModel.wechatPayEnabled.value!!) dialogVipLoadingBinding.rgPay.check(
                 R.id.rb_ali
-
             )
             dialogVipLoadingBinding.rgPay.setOnCheckedChangeListener(PayChannelCheckListener(fragment))
             dialogVipLoadingBinding.onPlay = MultiActionClickListener(0, fragment, selectedGoodInfo)

@@ -54,7 +54,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.viewModel = viewModel
         StatusBarUtil.applyTo(requireActivity())
 
-
         val listImage = listOf(R.drawable.vip_bg_0,R.drawable.vip_bg_1,R.drawable.vip_bg_2)
         // Only a wxPay value of exactly "0" hides WeChat Pay, pre-checks Alipay and forces every
         // payGoodEvent back to ALIPAY. Any other value enables WeChat only if payChannelList has

@@ -22,7 +22,6 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         countdownMillis.value = count - 1000
         if (count > 0) {
             Handler(Looper.getMainLooper()).postDelayed(VipSetValueTask(this, setValue), 1000) // 每秒调用一次
-
         } else {
             countdownMillis.value = TimeUnit.HOURS.toMillis(2) // 倒计时结束
         }

@@ -61,7 +61,6 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, BaseViewModel>() 
                 }
 
                 // populate binds the drawable for the given position onto a view made by hydrate.
-
                 @SuppressLint("UseCompatLoadingForDrawables")
                 override fun populate(container: ViewGroup, item: Any, position: Int) {
                     (item as ImageView).setImageDrawable(requireContext().getDrawable(guideImages[position]))
@@ -76,7 +75,6 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, BaseViewModel>() 
                 }
 
                 override fun destroy(container: ViewGroup, position: Int, obj: Any) {
-
                     // An object that is not an ImageView is ignored rather than throwing.
                     container.removeView(obj as? ImageView ?: return)
                 }
