@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -24,6 +25,9 @@ abstract class AppTest {
         LoginManager.user = null
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
+
+    /** What the ad stand-in was asked for, in order: "no fill: KEY" each. */
+    protected fun adRequests() = ShadowLog.getLogsForTag("TopOnAds").map { it.msg }
 
     protected fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

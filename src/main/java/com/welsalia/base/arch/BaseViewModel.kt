@@ -21,7 +21,6 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         actionFragment = fragment
     }
 
-
     /**
      * Runs the request now; the result's onSuccess receives its value when it did not throw.
      */

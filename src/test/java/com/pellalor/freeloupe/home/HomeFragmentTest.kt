@@ -159,7 +159,7 @@ class HomeFragmentTest : AppTest() {
         idle()
         assertEquals(0x7f0703c1, resId(b.ivScreen))
         assertEquals(View.VISIBLE, b.ivCamera.visibility)
-        val ads = ShadowLog.getLogsForTag("TopOnAds").map { it.msg }
+        val ads = adRequests()
         assertEquals(listOf("flash", "flash", "face", "face", "scale", "scale").map { "no fill: home_inter_${it}_ad" }, ads)
     }
 

@@ -67,7 +67,7 @@ class HomeTabActivityTest : AppTest() {
 
     private fun HomeTabActivity.shown(tag: String) = supportFragmentManager.findFragmentByTag(tag)?.isVisible == true
 
-    private fun tabAdKeys() = ShadowLog.getLogsForTag("TopOnAds").map { it.msg.removePrefix("no fill: ") }
+    private fun tabAdKeys() = adRequests().map { it.removePrefix("no fill: ") }
         .filter { it.startsWith("show_home_inter") }
 
     private fun Dialog.texts(vararg ids: Int) = ids.map { requireViewById<TextView>(it).text.toString() }

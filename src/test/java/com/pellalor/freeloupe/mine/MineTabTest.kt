@@ -30,7 +30,7 @@ class MineTabTest : AppTest() {
         return (activity.supportFragmentManager.fragments.single() as MineFragment).mViewBinding as FragmentMineBinding
     }
 
-    private fun nativeAdAsked() = ShadowLog.getLogsForTag("TopOnAds").any { it.msg == "no fill: native" }
+    private fun nativeAdAsked() = "no fill: native" in adRequests()
 
     @Test
     fun mineTabShowsVersionAndOpensVipPage() {

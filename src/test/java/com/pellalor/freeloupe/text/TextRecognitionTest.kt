@@ -83,8 +83,6 @@ class TextRecognitionTest : AppTest() {
         return shadowOf(activity).nextStartedActivity
     }
 
-    private fun adRequests() = ShadowLog.getLogsForTag("TopOnAds").map { it.msg }
-
     private fun resultPage(intent: Intent): Pair<FragmentHostActivity, FragmentTextResultBinding> {
         val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as TextResultFragment
