@@ -18,6 +18,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonManager
 import com.welsalia.common.util.SwitchConfig
+import event.ChangeTabEvent
 import event.VipEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -178,5 +179,12 @@ class HomeTabActivityTest : AppTest() {
         assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
         assertTrue(host.supportFragmentManager.fragments.single() is VipFragment)
+    }
+
+    @Test
+    fun changeTabEventReachesTheActivityAsListener() {
+        val activity = launch()
+        activity.getViewModel().changeTab(ChangeTabEvent())
+        assertTrue(activity.shown("0"))
     }
 }

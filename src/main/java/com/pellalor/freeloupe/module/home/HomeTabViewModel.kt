@@ -33,14 +33,14 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        // HomeTabListener declares no callback to forward the event to
-        if (tabListener != null) {
-            throw NullPointerException()
-        }
+        tabListener?.changeTab(changeTabEvent)
     }
 
     /**
-     * Empty interface. The activity implements it only so it can be assigned as tabListener.
+     * The activity implements it so it can be assigned as tabListener. ChangeTabEvent names no
+     * tab, so the callback does nothing unless a listener overrides it.
      */
-    interface HomeTabListener{}
+    interface HomeTabListener{
+        fun changeTab(changeTabEvent: ChangeTabEvent) {}
+    }
 }
