@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.R;
+
 /**
  * Typed view holder for one dialog layout. Both text views are set once in the constructor and are
  * never null.
@@ -59,14 +61,14 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131427496, root, attachToRoot, component);
+        return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131427496, null, false, component);
+        return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, null, false, component);
     }
 
     /**
@@ -78,6 +80,6 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogPermissonCommentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPermissonCommentBinding)bind(component, view, 2131427496);
+        return (DialogPermissonCommentBinding)bind(component, view, R.layout.dialog_permisson_comment);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.R;
 import com.welsalia.common.data.bean.GoodInfo;
 import com.pellalor.freeloupe.module.mine.vip.VipViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -123,7 +124,7 @@ public abstract class DialogVipLoadingBinding extends ViewDataBinding {
     @Deprecated
     public static DialogVipLoadingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogVipLoadingBinding>inflateInternal(inflater, 2131427499, root, attachToRoot, component);
+        return ViewDataBinding.<DialogVipLoadingBinding>inflateInternal(inflater, R.layout.dialog_vip_loading, root, attachToRoot, component);
     }
 
     /**
@@ -134,7 +135,7 @@ public abstract class DialogVipLoadingBinding extends ViewDataBinding {
     @Deprecated
     public static DialogVipLoadingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogVipLoadingBinding>inflateInternal(inflater, 2131427499, null, false, component);
+        return ViewDataBinding.<DialogVipLoadingBinding>inflateInternal(inflater, R.layout.dialog_vip_loading, null, false, component);
     }
 
     /**
@@ -146,6 +147,6 @@ public abstract class DialogVipLoadingBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogVipLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogVipLoadingBinding)bind(component, view, 2131427499);
+        return (DialogVipLoadingBinding)bind(component, view, R.layout.dialog_vip_loading);
     }
 }

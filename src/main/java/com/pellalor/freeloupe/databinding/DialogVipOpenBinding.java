@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.R;
 import com.welsalia.common.data.bean.GoodInfo;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -100,7 +101,7 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
     @Deprecated
     public static DialogVipOpenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, 2131427500, root, attachToRoot, component);
+        return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, R.layout.dialog_vip_open, root, attachToRoot, component);
     }
 
     /**
@@ -110,7 +111,7 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
     @Deprecated
     public static DialogVipOpenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, 2131427500, null, false, component);
+        return ViewDataBinding.<DialogVipOpenBinding>inflateInternal(inflater, R.layout.dialog_vip_open, null, false, component);
     }
 
     /**
@@ -122,6 +123,6 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogVipOpenBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogVipOpenBinding)bind(component, view, 2131427500);
+        return (DialogVipOpenBinding)bind(component, view, R.layout.dialog_vip_open);
     }
 }

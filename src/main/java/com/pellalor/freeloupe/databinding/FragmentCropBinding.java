@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.R;
 import com.canhub.cropper.CropImageView;
 
 /**
@@ -54,14 +55,14 @@ public abstract class FragmentCropBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCropBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCropBinding>inflateInternal(inflater, 2131427504, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCropBinding>inflateInternal(inflater, R.layout.fragment_crop, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentCropBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentCropBinding>inflateInternal(inflater, 2131427504, null, false, component);
+        return ViewDataBinding.<FragmentCropBinding>inflateInternal(inflater, R.layout.fragment_crop, null, false, component);
     }
 
     /**
@@ -73,6 +74,6 @@ public abstract class FragmentCropBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCropBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCropBinding)bind(component, view, 2131427504);
+        return (FragmentCropBinding)bind(component, view, R.layout.fragment_crop);
     }
 }

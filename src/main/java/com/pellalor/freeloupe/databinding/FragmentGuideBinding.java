@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -48,14 +49,14 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses this same id, so keep them in step.
-        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, 2131427506, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, 2131427506, null, false, component);
+        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
     }
 
     /**
@@ -67,6 +68,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentGuideBinding)bind(component, view, 2131427506);
+        return (FragmentGuideBinding)bind(component, view, R.layout.fragment_guide);
     }
 }

@@ -361,10 +361,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // only afterwards, so the flag always describes the mode just applied (TORCH when on).
             if (value.isFlashOn) {
                 value.cameraView.flash = Flash.OFF
-                value.binding.ivFlash.setImageResource(2131165577)
+                value.binding.ivFlash.setImageResource(R.drawable.ic_flash_off)
             } else {
                 value.cameraView.flash = Flash.TORCH
-                value.binding.ivFlash.setImageResource(2131165578)
+                value.binding.ivFlash.setImageResource(R.drawable.ic_flash_on)
             }
             value.isFlashOn = !value.isFlashOn
             val activity = value.requireActivity()
@@ -423,9 +423,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // ivCamera and both covers. This handler changes only the icon.
             value.viewModel.isFullScreen.value = !value.viewModel.isFullScreen.value!!
             if (value.viewModel.isFullScreen.value!!) {
-                value.binding.ivScreen.setImageResource(2131166144)
+                value.binding.ivScreen.setImageResource(R.drawable.ic_full_screen)
             } else {
-                value.binding.ivScreen.setImageResource(2131166145)
+                value.binding.ivScreen.setImageResource(R.drawable.ic_exit_full_screen)
             }
             val activity = value.requireActivity()
             InterstitialAdHelper.show(activity, "home_inter_scale_ad", NoOpCallbackG)
@@ -444,7 +444,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // One listener instance serves both scale buttons and tells them apart by view id. One
             // id raises zoom by 0.2 and the other lowers it.
             when (view.id) {
-                2131231312 -> {
+                R.id.iv_scale_add -> {
                     // Raising clamps at 0.8. From 0.6 it steps to 0.8, and from 0.8 it stays at
                     // 0.8, so the label tops out at "20".
                     if (value.cameraView.zoom < 0.8f) {
@@ -453,7 +453,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                         value.cameraView.zoom = 0.8f
                     }
                 }
-                2131231313 -> {
+                R.id.iv_scale_reduce -> {
                     // Lowering stops at 0.0. From 0.2 it steps to 0.0, and from 0.0 it stays at
                     // 0.0.
                     if (value.cameraView.zoom <= 0.0f) {

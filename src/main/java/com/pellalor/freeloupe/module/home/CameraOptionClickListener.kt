@@ -1,6 +1,7 @@
 package com.pellalor.freeloupe.module.home
 
 import android.view.View
+import com.pellalor.freeloupe.R
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.SwitchConfig
@@ -33,7 +34,7 @@ class CameraOptionClickListener(
         fragment.viewModel.lenses.value = fragment.viewModel.lenses.value
         val viewBinding = fragment.binding
         when (iconIndex) {
-            0 -> viewBinding.ivCamera.setImageResource(2131165592)
+            0 -> viewBinding.ivCamera.setImageResource(R.drawable.lens_overlay_1)
             1, 2, 3 -> {
                 val isVip = SwitchConfig.isAuditMode() || CommonLib.isVip(fragment.requireActivity())
                 // Options 1 to 3 post the event and keep the current icon when locked; option 0 is
@@ -43,9 +44,9 @@ class CameraOptionClickListener(
                     return
                 }
                 val resId = when (iconIndex) {
-                    1 -> 2131165593
-                    2 -> 2131165594
-                    else -> 2131165595
+                    1 -> R.drawable.lens_overlay_2
+                    2 -> R.drawable.lens_overlay_3
+                    else -> R.drawable.lens_overlay_4
                 }
                 viewBinding.ivCamera.setImageResource(resId)
             }

@@ -1,6 +1,7 @@
 package com.pellalor.freeloupe.module.home
 
 import android.app.Application
+import com.pellalor.freeloupe.R
 import androidx.lifecycle.MutableLiveData
 import com.pellalor.freeloupe.module.base.MYBaseViewModel
 import lens.LensItem
@@ -31,10 +32,10 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val lenses = MutableLiveData(
         listOf(
-            LensItem("放大镜", 2131165600, 2131165596, 2131165596, 2131165600, true),
-            LensItem("望远镜", 2131165601, 2131165597, 2131165605, 2131165586, false),
-            LensItem("瞄准镜", 2131165602, 2131165598, 2131165606, 2131165587, false),
-            LensItem("夜视仪", 2131165603, 2131165599, 2131165607, 2131165588, false)
+            LensItem("放大镜", R.drawable.ic_lens_0_normal, R.drawable.ic_lens_0_selected, R.drawable.ic_lens_0_selected, R.drawable.ic_lens_0_normal, true),
+            LensItem("望远镜", R.drawable.ic_lens_1_normal, R.drawable.ic_lens_1_selected, R.drawable.ic_lens_1_alt_selected, R.drawable.ic_lens_1_alt, false),
+            LensItem("瞄准镜", R.drawable.ic_lens_2_normal, R.drawable.ic_lens_2_selected, R.drawable.ic_lens_2_alt_selected, R.drawable.ic_lens_2_alt, false),
+            LensItem("夜视仪", R.drawable.ic_lens_3_normal, R.drawable.ic_lens_3_selected, R.drawable.ic_lens_3_alt_selected, R.drawable.ic_lens_3_alt, false)
         )
     )
 }

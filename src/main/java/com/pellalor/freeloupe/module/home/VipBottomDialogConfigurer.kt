@@ -1,6 +1,7 @@
 package com.pellalor.freeloupe.module.home
 
 import com.welsalia.common.data.bean.GoodInfo
+import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.databinding.DialogVipOpenBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -14,7 +15,7 @@ class VipBottomDialogConfigurer(
     override fun invoke(bottomDialog: CommonBottomDialog<DialogVipOpenBinding>) {
         bottomDialog.widthRatio = 1f
         bottomDialog.radius = 1f
-        bottomDialog.layoutRes = 2131427500
+        bottomDialog.layoutRes = R.layout.dialog_vip_open
         bottomDialog.bindingBlockCalled = false
         // The action receives the bottom dialog itself, which later payments and messages use.
         bottomDialog.bindAction = VipDialogBindingAction(goodInfo, activity, bottomDialog)

@@ -1,6 +1,7 @@
 package com.pellalor.freeloupe.module.home
 
 import android.app.Dialog
+import com.pellalor.freeloupe.R
 import android.view.View
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
@@ -28,7 +29,7 @@ class VipDialogBindingAction(
             binding.rbWxpay.visibility = View.GONE
             payType.element = PayChannel.ALIPAY
             // Checked before the listener is attached, so payType is set directly above.
-            binding.rgPay.check(2131232104)
+            binding.rgPay.check(R.id.rb_alipay)
         } else {
             binding.rbWxpay.visibility = View.VISIBLE
         }

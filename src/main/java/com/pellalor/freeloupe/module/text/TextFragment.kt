@@ -1,6 +1,7 @@
 package com.pellalor.freeloupe.module.text
 
 import ad.NativeAdHelper
+import com.pellalor.freeloupe.R
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -109,7 +110,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
                 }
 
                 // 条目布局
-                override fun getLayoutId(): Int = 2131428021
+                override fun getLayoutId(): Int = R.layout.item_image
             }
             // A new adapter is built each time images are found.
             items.submitList((getViewModel().imagePaths.value))
