@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.BR;
 import com.pellalor.freeloupe.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -73,9 +74,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the listener's variable id and must match notifyPropertyChanged in its setter. Any
-        // other id is reported as not handled.
-        if (5 == variableId) {
+        // Any id other than the listener's is reported as not handled.
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 

@@ -85,16 +85,16 @@ public class DialogVipLoadingBindingImpl extends DialogVipLoadingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onPlay == variableId) {
             setOnPlay((View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DialogVipLoadingBindingImpl extends DialogVipLoadingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onPlay);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DialogVipLoadingBindingImpl extends DialogVipLoadingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class DialogVipLoadingBindingImpl extends DialogVipLoadingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

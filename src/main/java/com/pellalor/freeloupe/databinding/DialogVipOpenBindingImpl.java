@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.data.bean.GoodInfo;
+import com.pellalor.freeloupe.BR;
 import com.pellalor.freeloupe.R;
 
 /**
@@ -80,10 +81,10 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellalor.freeloupe.BR;
 import com.pellalor.freeloupe.R;
 import com.pellalor.freeloupe.module.splash.guide.GuideInFragment;
 import com.pellalor.freeloupe.module.splash.guide.GuideInViewModel;
@@ -68,10 +69,10 @@ public class FragmentGuideInBindingImpl extends FragmentGuideInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((GuideInFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GuideInViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentGuideInBindingImpl extends FragmentGuideInBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -109,14 +109,14 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     /**
-     * 9 and 11 are the BR ids of page and viewModel. Any other id returns false so the caller can
-     * report an unknown variable.
+     * Any id other than page and viewModel returns false so the caller can report an unknown
+     * variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomeFragment?)
-        } else if (11 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -132,7 +132,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -145,7 +145,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

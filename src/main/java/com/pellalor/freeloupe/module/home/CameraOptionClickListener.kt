@@ -1,10 +1,10 @@
 package com.pellalor.freeloupe.module.home
 
 import android.view.View
-import com.pellalor.freeloupe.R
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.SwitchConfig
+import com.pellalor.freeloupe.R
 import event.VipEvent
 import lens.LensItem
 import org.greenrobot.eventbus.EventBus

@@ -17,6 +17,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.PickerEngine
 import com.welsalia.common.util.ModeUtil
+import com.pellalor.freeloupe.BR
 import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.databinding.FragmentHomeBinding
 import com.pellalor.freeloupe.databinding.ItemCamreaImageBinding
@@ -152,7 +153,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         })
         val recyclerView = mViewBinding.recyclerView
         val callback = ListHelper.getSimpleItemCallback<LensItem>()
-        val adapter = object : CommonAdapter<LensItem>(11, 7, 472, callback, { }, null) {
+        val adapter = object : CommonAdapter<LensItem>(BR.viewModel, BR.onItemClickListener, 472, callback, { }, null) {
             @SuppressLint("NotifyDataSetChanged")
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 val binding = holder.binding as ItemCamreaImageBinding

@@ -1,8 +1,8 @@
 package com.pellalor.freeloupe.module.home
 
 import android.app.Application
-import com.pellalor.freeloupe.R
 import androidx.lifecycle.MutableLiveData
+import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.module.base.MYBaseViewModel
 import lens.LensItem
 

@@ -1,11 +1,11 @@
 package com.pellalor.freeloupe.module.home
 
 import android.app.Dialog
-import com.pellalor.freeloupe.R
 import android.view.View
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.SwitchConfig
+import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.databinding.DialogVipOpenBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref

@@ -1,7 +1,6 @@
 package com.pellalor.freeloupe.module.text
 
 import ad.NativeAdHelper
-import com.pellalor.freeloupe.R
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +13,8 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.util.SwitchConfig
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
+import com.pellalor.freeloupe.BR
+import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.databinding.FragmentTextBinding
 import com.pellalor.freeloupe.databinding.ItemImageBinding
 import com.pellalor.freeloupe.module.base.MYBaseFragment
@@ -87,8 +88,8 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
         // With no images the toast is shown and any adapter already set is left as it was.
         if (getViewModel().imagePaths.value!!.isNotEmpty()) {
             val items = object : CommonAdapter<String>(
-                11,
-                7,
+                BR.viewModel,
+                BR.onItemClickListener,
                 472,
                 ListHelper.getSimpleItemCallback(),
                 { },

@@ -1,8 +1,8 @@
 package com.pellalor.freeloupe.module.mine.vip
 
 import android.widget.RadioGroup
-import com.pellalor.freeloupe.R
 import com.welsalia.common.data.bean.PayChannel
+import com.pellalor.freeloupe.R
 
 class PayChannelCheckListener(private val fragment: VipFragment) :
     RadioGroup.OnCheckedChangeListener {
