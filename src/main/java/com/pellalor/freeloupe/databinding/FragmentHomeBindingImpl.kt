@@ -20,9 +20,9 @@ import com.pellalor.freeloupe.BR
 import com.pellalor.freeloupe.R
 import com.pellalor.freeloupe.module.home.HomeFragmentHideAction
 import com.pellalor.freeloupe.module.home.HomeFragmentSetupAction
-import com.pellalor.freeloupe.module.home.NoOpCallbackE
-import com.pellalor.freeloupe.module.home.NoOpCallbackF
-import com.pellalor.freeloupe.module.home.NoOpCallbackG
+import com.pellalor.freeloupe.module.home.NoOpFaceAdAction
+import com.pellalor.freeloupe.module.home.NoOpFlashAdAction
+import com.pellalor.freeloupe.module.home.NoOpScaleAdAction
 import com.pellalor.freeloupe.module.home.HomeFragment
 import com.pellalor.freeloupe.module.home.HomeViewModel
 import com.pellalor.freeloupe.module.home.HomeNoOpAction
@@ -92,8 +92,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     /**
      * Bit 0x20 means "rebind everything" and is part of every mask tested in executeBindings
-     * (0x28, 0x31, 0x32, 0x34). The other bits are 0x1 currentScale, 0x2 isFullScreen, 0x4
-     * isCameraPermission, 0x8 page and 0x10 viewModel.
+     * (0x28, 0x31, 0x32, 0x34). The other bits are 0x1 currentZoom, 0x2 isFullScreen, 0x4
+     * showTips, 0x8 page and 0x10 viewModel.
      */
     override fun invalidateAll() {
         synchronized(this) {
@@ -156,18 +156,18 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelCurrentScale(`object` as MutableLiveData<String>?, fieldId)
+                return onChangeViewModelCurrentZoom(`object` as MutableLiveData<String>?, fieldId)
             }
             1 -> {
                 return onChangeViewModelIsFullScreen(`object` as MutableLiveData<Boolean>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelIsCameraPermission(`object` as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelShowTips(`object` as MutableLiveData<Boolean>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelCurrentScale(viewModelCurrentScale: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCurrentZoom(viewModelCurrentZoom: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -189,7 +189,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
         return false
     }
-    private fun onChangeViewModelIsCameraPermission(viewModelIsCameraPermission: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowTips(viewModelShowTips: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -211,22 +211,22 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        var viewModelCurrentScaleGet: String? = null
+        var viewModelCurrentZoomGet: String? = null
         var viewModelIsFullScreenGet: Boolean = false
         var viewModelIsFullScreenVisibility: Int = 0
-        var viewModelCurrentScale: LiveData<String>? = null
-        var viewModelIsCameraPermissionGet: Boolean = false
-        var viewModelIsCameraPermissionVisibility: Int = 0
+        var viewModelCurrentZoom: LiveData<String>? = null
+        var viewModelShowTipsGet: Boolean = false
+        var viewModelShowTipsVisibility: Int = 0
         var viewModelIsFullScreen: LiveData<Boolean>? = null
-        var viewModelIsCameraPermission: LiveData<Boolean>? = null
+        var viewModelShowTips: LiveData<Boolean>? = null
         var viewModel: HomeViewModel? = mViewModel
-        var pageOnFlashValueFlash: OnClickListenerImpl1? = null
-        var pageOnScreenValueViewViewModelIs: OnClickListenerImpl3? = null
-        var pageOnFacingValuePermissionReques: OnClickListenerImpl? = null
+        var pageOnFlash: OnClickListenerImpl1? = null
+        var pageOnScreen: OnClickListenerImpl3? = null
+        var pageOnFacing: OnClickListenerImpl? = null
         var page: HomeFragment? = mPage
-        var pageOnAlbumValuePermissionReq: OnClickListenerImpl2? = null
-        var pageOnScaleValue: OnClickListenerImpl4? = null
-        var pageOnCameraPermissionValue: OnClickListenerImpl5? = null
+        var pageOnAlbum: OnClickListenerImpl2? = null
+        var pageOnScale: OnClickListenerImpl4? = null
+        var pageOnCameraPermission: OnClickListenerImpl5? = null
         // 0x28 is page or full rebind. When page is null, every listener local stays null, so the
         // click adapters below get null for all seven views.
         if ((dirtyFlags and 0x28L) != 0L) {
@@ -236,27 +236,27 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 }
                 // Listeners are created once and then re-pointed at the current page, so rebinding
                 // does not allocate new objects.
-                pageOnFacingValuePermissionReques = faceListener!!.setValue(page)
+                pageOnFacing = faceListener!!.setValue(page)
                 if (flashListener == null) {
                     flashListener = OnClickListenerImpl1()
                 }
-                pageOnFlashValueFlash = flashListener!!.setValue(page)
+                pageOnFlash = flashListener!!.setValue(page)
                 if (pictureListener == null) {
                     pictureListener = OnClickListenerImpl2()
                 }
-                pageOnAlbumValuePermissionReq = pictureListener!!.setValue(page)
+                pageOnAlbum = pictureListener!!.setValue(page)
                 if (scaleListener == null) {
                     scaleListener = OnClickListenerImpl4()
                 }
-                pageOnScaleValue = scaleListener!!.setValue(page)
+                pageOnScale = scaleListener!!.setValue(page)
                 if (cameraPermissionListener == null) {
                     cameraPermissionListener = OnClickListenerImpl5()
                 }
-                pageOnCameraPermissionValue = cameraPermissionListener!!.setValue(page)
+                pageOnCameraPermission = cameraPermissionListener!!.setValue(page)
                 if (fullScreenListener == null) {
                     fullScreenListener = OnClickListenerImpl3()
                 }
-                pageOnScreenValueViewViewModelIs = fullScreenListener!!.setValue(page)
+                pageOnScreen = fullScreenListener!!.setValue(page)
             }
         }
         // 0x37 is the union of the three LiveData masks below, so this block runs when any of
@@ -264,18 +264,18 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCurrentScale = viewModel.currentZoom
+                    viewModelCurrentZoom = viewModel.currentZoom
                 }
                 // Slot indices 0, 1 and 2 must match the localFieldId cases in onFieldChange.
                 // Registering a new LiveData here also drops the observer on the one previously
                 // held in that slot.
-                updateLiveDataRegistration(0, viewModelCurrentScale)
-                if (viewModelCurrentScale != null) {
-                    viewModelCurrentScaleGet = viewModelCurrentScale.value
+                updateLiveDataRegistration(0, viewModelCurrentZoom)
+                if (viewModelCurrentZoom != null) {
+                    viewModelCurrentZoomGet = viewModelCurrentZoom.value
                 }
                 // The view model holds only the number, and the suffix is added here. For example,
                 // "5" shows as "5X".
-                viewModelCurrentScaleGet = viewModelCurrentScaleGet + "X"
+                viewModelCurrentZoomGet = viewModelCurrentZoomGet + "X"
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 if (viewModel != null) {
@@ -292,16 +292,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsCameraPermission = viewModel.showTips
+                    viewModelShowTips = viewModel.showTips
                 }
-                updateLiveDataRegistration(2, viewModelIsCameraPermission)
-                // As with full screen, a null permission value counts as false, so lensLayout is
+                updateLiveDataRegistration(2, viewModelShowTips)
+                // As with full screen, a null showTips value counts as false, so lensLayout is
                 // shown until the value is true.
-                viewModelIsCameraPermissionGet = ViewDataBinding.safeUnbox(viewModelIsCameraPermission?.value)
+                viewModelShowTipsGet = ViewDataBinding.safeUnbox(viewModelShowTips?.value)
                 if ((dirtyFlags and 0x34L) != 0L) {
-                    dirtyFlags = dirtyFlags or if (viewModelIsCameraPermissionGet) 0x80L else 0x40L
+                    dirtyFlags = dirtyFlags or if (viewModelShowTipsGet) 0x80L else 0x40L
                 }
-                viewModelIsCameraPermissionVisibility = if (viewModelIsCameraPermissionGet) android.view.View.GONE else android.view.View.VISIBLE
+                viewModelShowTipsVisibility = if (viewModelShowTipsGet) android.view.View.GONE else android.view.View.VISIBLE
             }
         }
         if ((dirtyFlags and 0x32L) != 0L) {
@@ -310,19 +310,19 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             this.lowerCover.visibility = viewModelIsFullScreenVisibility
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.ivFlash, pageOnFlashValueFlash)
-            ClickBindingAdapter.setOnClick(this.ivScaleAdd, pageOnScaleValue)
-            ClickBindingAdapter.setOnClick(this.ivScaleReduce, pageOnScaleValue)
-            ClickBindingAdapter.setOnClick(this.ivScreen, pageOnScreenValueViewViewModelIs)
-            ClickBindingAdapter.setOnClick(this.lensLayout, pageOnCameraPermissionValue)
-            ClickBindingAdapter.setOnClick(this.ivFacing, pageOnFacingValuePermissionReques)
-            ClickBindingAdapter.setOnClick(this.ivAlbum, pageOnAlbumValuePermissionReq)
+            ClickBindingAdapter.setOnClick(this.ivFlash, pageOnFlash)
+            ClickBindingAdapter.setOnClick(this.ivScaleAdd, pageOnScale)
+            ClickBindingAdapter.setOnClick(this.ivScaleReduce, pageOnScale)
+            ClickBindingAdapter.setOnClick(this.ivScreen, pageOnScreen)
+            ClickBindingAdapter.setOnClick(this.lensLayout, pageOnCameraPermission)
+            ClickBindingAdapter.setOnClick(this.ivFacing, pageOnFacing)
+            ClickBindingAdapter.setOnClick(this.ivAlbum, pageOnAlbum)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            this.lensLayout.visibility = viewModelIsCameraPermissionVisibility
+            this.lensLayout.visibility = viewModelShowTipsVisibility
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvScale, viewModelCurrentScaleGet)
+            TextViewBindingAdapter.setText(this.tvScale, viewModelCurrentZoomGet)
         }
     }
 
@@ -340,7 +340,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 value.cameraView.facing = Facing.BACK
             }
             val activity = value.requireActivity()
-            InterstitialAdHelper.show(activity, "home_inter_face_ad", NoOpCallbackE)
+            InterstitialAdHelper.show(activity, "home_inter_face_ad", NoOpFaceAdAction)
         }
 
         /**
@@ -368,7 +368,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             value.isFlashOn = !value.isFlashOn
             val activity = value.requireActivity()
-            InterstitialAdHelper.show(activity, "home_inter_flash_ad", NoOpCallbackF)
+            InterstitialAdHelper.show(activity, "home_inter_flash_ad", NoOpFlashAdAction)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl1? {
@@ -428,7 +428,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 value.binding.ivScreen.setImageResource(R.drawable.ic_exit_full_screen)
             }
             val activity = value.requireActivity()
-            InterstitialAdHelper.show(activity, "home_inter_scale_ad", NoOpCallbackG)
+            InterstitialAdHelper.show(activity, "home_inter_scale_ad", NoOpScaleAdAction)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl3? {

@@ -159,31 +159,31 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 val binding = holder.binding as ItemCamreaImageBinding
                 // Reads the view model's list rather than the adapter's, so lenses must still hold
                 // at least position + 1 items when a row is bound.
-                val vm = viewModel.lenses.value!![position]
-                binding.tvFlag.text = vm.name
-                if (vm.isSelected) {
+                val lens = viewModel.lenses.value!![position]
+                binding.tvFlag.text = lens.name
+                if (lens.isSelected) {
                     // The alternate icon is used when either alternate mode or useAlternateIcons
                     // is on. The plain icon is used only when both are off.
                     if (!ModeUtil.isAlternateMode()) {
                         if (!CommonLib.useAlternateIcons(requireActivity())) {
-                            binding.ivFlag.setImageResource(vm.selectedIcon)
+                            binding.ivFlag.setImageResource(lens.selectedIcon)
                         } else {
-                            binding.ivFlag.setImageResource(vm.alternateSelectedIcon)
+                            binding.ivFlag.setImageResource(lens.alternateSelectedIcon)
                         }
                     } else {
-                        binding.ivFlag.setImageResource(vm.alternateSelectedIcon)
+                        binding.ivFlag.setImageResource(lens.alternateSelectedIcon)
                     }
 
                     binding.tvFlag.setTextColor(resources.getColor(com.bytedance.sdk.openadsdk.R.color.white))
                 } else {
                     if (!ModeUtil.isAlternateMode()) {
                         if (!CommonLib.useAlternateIcons(requireActivity())) {
-                            binding.ivFlag.setImageResource(vm.icon)
+                            binding.ivFlag.setImageResource(lens.icon)
                         } else {
-                            binding.ivFlag.setImageResource(vm.alternateIcon)
+                            binding.ivFlag.setImageResource(lens.alternateIcon)
                         }
                     } else {
-                        binding.ivFlag.setImageResource(vm.alternateIcon)
+                        binding.ivFlag.setImageResource(lens.alternateIcon)
                     }
                     binding.tvFlag.setTextColor(resources.getColor(R.color.text))
                 }
@@ -191,7 +191,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // currently bound to this row.
                 binding.root.setOnClickListener(
                     CameraOptionClickListener(
-                        this@HomeFragment, vm, this, position
+                        this@HomeFragment, lens, this, position
                     )
                 )
             }

@@ -21,7 +21,7 @@ class PayButtonClickListener(
     override fun onClick(it: View) {
         // payType is read at click time, so the latest radio choice applies.
         if (payType.element == PayChannel.WEPAY) {
-            CommonManager.payByWeChat(goodInfo.id, goodInfo.realPrice, null, PayResultCallback(bottomDialog, dialog))
+            CommonManager.payByWeChat(goodInfo.id, goodInfo.realPrice, null, WeChatPayResultCallback(bottomDialog, dialog))
         } else {
             // Only Alipay needs the hosting activity; each channel gets its own callback.
             CommonManager.payByAlipay(
@@ -29,7 +29,7 @@ class PayButtonClickListener(
                 goodInfo.id,
                 goodInfo.realPrice,
                 null,
-                PayResultCallbackSecond(bottomDialog, dialog)
+                AlipayResultCallback(bottomDialog, dialog)
             )
         }
     }

@@ -35,12 +35,12 @@ class MineFragment : AhzyMineFragment() {
 
         val activity = requireActivity()
         if (CommonLib.isLoggedIn(activity)) {
-            val userOwner: User? = viewModelLazy.value.userLiveData.value
+            val user: User? = viewModelLazy.value.userLiveData.value
             // The expiry text is set only for a logged-in user whose mStatus is true. It reads the
             // LiveData value once, so a later user update does not refresh it here.
-            if (userOwner != null && userOwner.mStatus) {
+            if (user != null && user.mStatus) {
                 (mViewBinding as FragmentMineBinding).tvVipTime.text =
-                    "到期日 " + userOwner.expireTime?.let {
+                    "到期日 " + user.expireTime?.let {
                         // Parses the "yyyy-MM-dd HH:mm:ss" expiry string and drops the time,
                         // keeping year, month and day joined by slashes.
                         SimpleDateFormat("yyyy/MM/dd").format(

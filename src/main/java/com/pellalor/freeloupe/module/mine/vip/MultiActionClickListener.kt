@@ -23,14 +23,14 @@ class MultiActionClickListener(
             }
 
             else -> {
-                val wrapper = target as SweetDialog.Button
-                val fragment = data as SweetDialog
+                val button = target as SweetDialog.Button
+                val sweetDialog = data as SweetDialog
                 // The dialog is dismissed only when dismissOnClick is true; action, if non-null,
                 // runs either way.
-                if (wrapper.dismissOnClick) {
-                    fragment.dialog?.dismiss()
+                if (button.dismissOnClick) {
+                    sweetDialog.dialog?.dismiss()
                 }
-                wrapper.action?.invoke()
+                button.action?.invoke()
             }
         }
     }

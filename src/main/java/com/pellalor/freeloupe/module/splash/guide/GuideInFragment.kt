@@ -81,16 +81,16 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, BaseViewModel>() 
             }
 
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(p0: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
 
-                override fun onPageSelected(p0: Int) {
+                override fun onPageSelected(position: Int) {
                     // Only the last index (2 for three images) gets the final label. Every other
                     // page says next.
-                    binding.btnNext.text = if (p0 == guideImages.size - 1) "立即体验"
+                    binding.btnNext.text = if (position == guideImages.size - 1) "立即体验"
                     else "下一步"
                 }
 
-                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             })
         }
     }

@@ -8,7 +8,7 @@ import toast.ToastUtil
 /**
  * 作用描述：微信支付的回调，有提示信息时显示，支付成功后关闭弹窗。
  */
-class PayResultCallback(
+class WeChatPayResultCallback(
     private val bottomDialog: CommonBottomDialog<DialogVipOpenBinding>,
     private val dialog: Dialog?
 ) : (Boolean, Int?, String?) -> Unit {

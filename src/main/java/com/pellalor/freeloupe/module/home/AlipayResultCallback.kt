@@ -6,9 +6,9 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import toast.ToastUtil
 
 /**
- * 作用描述：支付宝支付的回调，逻辑与 PayResultCallback 相同但保持独立实例。
+ * 作用描述：支付宝支付的回调，逻辑与 WeChatPayResultCallback 相同但保持独立实例。
  */
-class PayResultCallbackSecond(
+class AlipayResultCallback(
     private val bottomDialog: CommonBottomDialog<DialogVipOpenBinding>,
     private val dialog: Dialog?
 ) : (Boolean, Int?, String?) -> Unit {
