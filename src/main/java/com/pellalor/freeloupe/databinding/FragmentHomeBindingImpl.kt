@@ -386,9 +386,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 val activity = value.requireActivity()
                 if (!CommonLib.isVip(activity)) {
                     // Non-VIP users get a VIP status event instead of the picture picker
-                    val eventBus = EventBus.getDefault()
-                    val activity1 = value.requireActivity()
-                    eventBus.post(VipEvent(CommonLib.isVip(activity1)))
+                    EventBus.getDefault().post(VipEvent(CommonLib.isVip(activity)))
                     return
                 }
             }

@@ -44,18 +44,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         Manifest.permission.READ_MEDIA_IMAGES,
     )
     companion object {
-        const val DEFAULT_VALUE = 0
-
         // Opens the image picker; the selection comes back in onActivityResult with request code 1103.
         fun openMediaPicker(fragment: Fragment) {
             val request = PickerRequest(fragment)
-            val mimeTypes = MimeType.ofImage()
             val spec = PickerSpec.Holder.INSTANCE
             spec.themeId = MatisseR.style.Matisse_Dracula
             spec.maxSelectable = 3
             spec.maxImageSize = 0.5f
             spec.engine = PickerEngine()
-            spec.mimeTypes = mimeTypes
+            spec.mimeTypes = MimeType.ofImage()
             spec.isCapture = true
             spec.previewEnabled = false
             spec.limitMediaCount = 1

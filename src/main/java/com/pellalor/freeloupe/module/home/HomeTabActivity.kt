@@ -3,7 +3,6 @@ package com.pellalor.freeloupe.module.home
 import android.os.Bundle
 import android.view.View
 import com.pellalor.freeloupe.databinding.DialogVipOpenBinding
-import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonLib
@@ -146,7 +145,6 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 // full-height bottom dialog with a unique time-based tag.
                 val showGood: (GoodInfo) -> Unit = { good ->
                     getViewModel().goodInfo.value = good
-                    val activity: FragmentActivity = this@HomeTabActivity
                     val configurer = VipBottomDialogConfigurer(good, this@HomeTabActivity)
                     val dialog = CommonBottomDialog<DialogVipOpenBinding>()
                     dialog.radius = 10.0f
@@ -162,8 +160,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     if (shownDialog == null || !shownDialog.isShowing) {
                         // Any failure from show is caught and dropped, so the activity keeps
                         // running without the dialog.
-                        runCatching { dialog.show(activity.supportFragmentManager, dialog.dialogTag) }
-                            .exceptionOrNull()?.toString()
+                        runCatching { dialog.show(supportFragmentManager, dialog.dialogTag) }
                     }
                 }
                 // The same ObjectRef is handed to both request and callback, so the callback reads

@@ -21,10 +21,6 @@ import java.io.File
 
 class CropImageActivity : MYBaseActivity() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     private val viewModel by viewModel<MYBaseViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_crop

@@ -13,23 +13,21 @@ class OcrClickListener(private val activity: CropImageActivity) : View.OnClickLi
         // A null crop result makes this click do nothing.
         val croppedImage = (activity.mViewBinding as FragmentCropBinding).cropImageView.getCroppedImage()
         croppedImage?.let { bitmap ->
-            val textResultHandler = CropImageActivity.OcrResultHandler(activity)
-            textResultHandler.let { resultHandler ->
-                // Chinese text recognizer with default options
-                val defaultOptions = ChineseTextRecognizerOptions.Builder().build()
-                // A fresh recognizer is built on every click.
-                val textRecognizer = TextRecognition.getClient(defaultOptions)
+            val resultHandler = CropImageActivity.OcrResultHandler(activity)
+            // Chinese text recognizer with default options
+            val defaultOptions = ChineseTextRecognizerOptions.Builder().build()
+            // A fresh recognizer is built on every click.
+            val textRecognizer = TextRecognition.getClient(defaultOptions)
 
-                val uiExecutor = TaskExecutors.MAIN_THREAD
-                val recognitionTask = textRecognizer.process(InputImage.fromBitmap(bitmap, 0))
-                // Success and failure are both delivered on uiExecutor, so the handler sees either
-                // outcome on one executor.
-                recognitionTask.addOnSuccessListener(uiExecutor) {
-                    resultHandler(OcrResult(true, it.text))
-                }
-                recognitionTask.addOnFailureListener(uiExecutor) {
-                    resultHandler(OcrResult(false, ""))
-                }
+            val uiExecutor = TaskExecutors.MAIN_THREAD
+            val recognitionTask = textRecognizer.process(InputImage.fromBitmap(bitmap, 0))
+            // Success and failure are both delivered on uiExecutor, so the handler sees either
+            // outcome on one executor.
+            recognitionTask.addOnSuccessListener(uiExecutor) {
+                resultHandler(OcrResult(true, it.text))
+            }
+            recognitionTask.addOnFailureListener(uiExecutor) {
+                resultHandler(OcrResult(false, ""))
             }
         }
     }

@@ -11,7 +11,6 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.SwitchConfig
-import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
 import com.pellalor.freeloupe.BR
 import com.pellalor.freeloupe.R
@@ -30,10 +29,6 @@ import toast.ToastUtil
 class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
     TextViewModel.ScanResultListener {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     private val mViewModel by viewModel<TextViewModel>()
     private val permissions = listOf(Manifest.permission.READ_MEDIA_IMAGES)
 
@@ -44,14 +39,12 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
         mViewBinding.page = this
         getViewModel().scanListener = this // 设置监听器
         val activity = requireActivity()
-        val nativeAdView: ATNativeAdView = mViewBinding.adContainer
         // The native ad shows only outside free mode, for non-VIP users, and when the placement
         // switch is on.
         if (!SwitchConfig.isAuditMode()) {
             if (!CommonLib.isVip(activity)) {
-                val adPlacementId = "text_native_ad"
-                if (SwitchConfig.isOn(adPlacementId)) {
-                    NativeAdHelper(activity).show(nativeAdView)
+                if (SwitchConfig.isOn("text_native_ad")) {
+                    NativeAdHelper(activity).show(mViewBinding.adContainer)
                 }
             }
         }
@@ -149,10 +142,8 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showAdDialog(cropEvent: CropEvent) {
         if (cropEvent.showAd) {
-            val activity = requireActivity()
-            val adPlacementId = "text_inter_crop_ad"
             // Nothing follows when the ad closes.
-            InterstitialAdHelper.show(activity, adPlacementId) { }
+            InterstitialAdHelper.show(requireActivity(), "text_inter_crop_ad") { }
         }
     }
 }

@@ -9,10 +9,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TextResultFragment : MYBaseFragment<FragmentTextResultBinding, MYBaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     private val mViewModel by viewModel<MYBaseViewModel>()
 
     override fun isAdEnabled(): Boolean = false

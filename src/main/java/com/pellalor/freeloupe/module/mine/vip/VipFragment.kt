@@ -61,8 +61,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         if (SwitchConfig.getValue("wxPay") == "0"){
             viewModel.wechatPayEnabled.value = false
             mViewBinding.radioGroupPay.check(R.id.alipay)
-            val localSingleLiveEvent = viewModel.payGoodEvent
-            localSingleLiveEvent.observe(this@VipFragment, FunctionObserver {
+            viewModel.payGoodEvent.observe(this@VipFragment, FunctionObserver {
                 viewModel.selectedPayChannel.value = PayChannel.ALIPAY
             })
         } else {
