@@ -68,7 +68,6 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         mViewBinding.lifecycleOwner = this
         getViewModel().tabListener = this
 
-
         // Tabs are built only once per activity instance; later initView calls skip this block.
         if (tabHelper == null) {
             val helper = TabHelper(
@@ -133,7 +132,6 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             helper.mOnTabChangeListener = HomeTabChangeListener(this)
             tabHelper = helper
         }
-
 
         // 非会员弹窗
         if (!SwitchConfig.isAuditMode()) {

@@ -60,10 +60,7 @@ class MineFragment : AhzyMineFragment() {
                 }
             }
         }
-
-
     }
-
 
     override fun navigateToVip() {
         IntentStarter(this).startFragment(VipFragment::class.java)

@@ -46,7 +46,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val viewModel: VipViewModel
         get() = viewModelLazy.value
 
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.lifecycleOwner = this

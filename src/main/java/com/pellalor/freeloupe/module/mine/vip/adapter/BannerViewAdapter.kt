@@ -7,7 +7,6 @@ import com.youth.banner.adapter.BannerAdapter
 
 class BannerViewAdapter(list: List<Int>?) : BannerAdapter<Int, BannerViewAdapter.BannerViewHolder>(list) {
 
-
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val imageView = ImageView(parent.context)
         // Each page fills the whole banner.
@@ -27,5 +26,4 @@ class BannerViewAdapter(list: List<Int>?) : BannerAdapter<Int, BannerViewAdapter
     }
 
     inner class BannerViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
-
 }
