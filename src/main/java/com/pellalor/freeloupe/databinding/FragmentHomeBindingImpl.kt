@@ -18,7 +18,7 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.util.SwitchConfig
 import com.pellalor.freeloupe.BR
 import com.pellalor.freeloupe.R
-import com.pellalor.freeloupe.module.home.HomeFragmentHideAction
+import com.pellalor.freeloupe.module.home.HomeFragmentDeniedAction
 import com.pellalor.freeloupe.module.home.HomeFragmentSetupAction
 import com.pellalor.freeloupe.module.home.NoOpFaceAdAction
 import com.pellalor.freeloupe.module.home.NoOpFlashAdAction
@@ -26,7 +26,7 @@ import com.pellalor.freeloupe.module.home.NoOpScaleAdAction
 import com.pellalor.freeloupe.module.home.HomeFragment
 import com.pellalor.freeloupe.module.home.HomeViewModel
 import com.pellalor.freeloupe.module.home.HomeNoOpAction
-import com.pellalor.freeloupe.module.home.HomeFragmentRefreshAction
+import com.pellalor.freeloupe.module.home.HomeFragmentOpenPickerAction
 import com.pellalor.freeloupe.util.InterstitialAdHelper
 import com.pellalor.freeloupe.util.PermissionDialogHelper
 import com.otaliastudios.cameraview.CameraView
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     private val rootLayout: FrameLayout
-    private val lensLayout: LinearLayout
+    private val cameraPermissionLayout: LinearLayout
     private val topCover: View
     private val lowerCover: View
     private val ivFacing: ImageView
@@ -73,8 +73,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         this.ivScreen.tag = null
         this.rootLayout = bindings[0] as FrameLayout
         this.rootLayout.tag = null
-        this.lensLayout = bindings[11] as LinearLayout
-        this.lensLayout.tag = null
+        this.cameraPermissionLayout = bindings[11] as LinearLayout
+        this.cameraPermissionLayout.tag = null
         this.topCover = bindings[2] as View
         this.topCover.tag = null
         this.lowerCover = bindings[3] as View
@@ -93,7 +93,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     /**
      * Bit 0x20 means "rebind everything" and is part of every mask tested in executeBindings
      * (0x28, 0x31, 0x32, 0x34). The other bits are 0x1 currentZoom, 0x2 isFullScreen, 0x4
-     * showTips, 0x8 page and 0x10 viewModel.
+     * isCameraPermission, 0x8 page and 0x10 viewModel.
      */
     override fun invalidateAll() {
         synchronized(this) {
@@ -162,7 +162,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 return onChangeViewModelIsFullScreen(`object` as MutableLiveData<Boolean>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelShowTips(`object` as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelIsCameraPermission(`object` as MutableLiveData<Boolean>?, fieldId)
             }
         }
         return false
@@ -189,7 +189,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
         return false
     }
-    private fun onChangeViewModelShowTips(viewModelShowTips: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsCameraPermission(viewModelIsCameraPermission: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -215,10 +215,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var viewModelIsFullScreenGet: Boolean = false
         var viewModelIsFullScreenVisibility: Int = 0
         var viewModelCurrentZoom: LiveData<String>? = null
-        var viewModelShowTipsGet: Boolean = false
-        var viewModelShowTipsVisibility: Int = 0
+        var viewModelIsCameraPermissionGet: Boolean = false
+        var viewModelIsCameraPermissionVisibility: Int = 0
         var viewModelIsFullScreen: LiveData<Boolean>? = null
-        var viewModelShowTips: LiveData<Boolean>? = null
+        var viewModelIsCameraPermission: LiveData<Boolean>? = null
         var viewModel: HomeViewModel? = mViewModel
         var pageOnFlash: OnClickListenerImpl1? = null
         var pageOnScreen: OnClickListenerImpl3? = null
@@ -292,16 +292,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 if (viewModel != null) {
-                    viewModelShowTips = viewModel.showTips
+                    viewModelIsCameraPermission = viewModel.isCameraPermission
                 }
-                updateLiveDataRegistration(2, viewModelShowTips)
-                // As with full screen, a null showTips value counts as false, so lensLayout is
-                // shown until the value is true.
-                viewModelShowTipsGet = ViewDataBinding.safeUnbox(viewModelShowTips?.value)
+                updateLiveDataRegistration(2, viewModelIsCameraPermission)
+                // As with full screen, a null permission value counts as false, so
+                // cameraPermissionLayout is shown until the value is true.
+                viewModelIsCameraPermissionGet = ViewDataBinding.safeUnbox(viewModelIsCameraPermission?.value)
                 if ((dirtyFlags and 0x34L) != 0L) {
-                    dirtyFlags = dirtyFlags or if (viewModelShowTipsGet) 0x80L else 0x40L
+                    dirtyFlags = dirtyFlags or if (viewModelIsCameraPermissionGet) 0x80L else 0x40L
                 }
-                viewModelShowTipsVisibility = if (viewModelShowTipsGet) android.view.View.GONE else android.view.View.VISIBLE
+                viewModelIsCameraPermissionVisibility = if (viewModelIsCameraPermissionGet) android.view.View.GONE else android.view.View.VISIBLE
             }
         }
         if ((dirtyFlags and 0x32L) != 0L) {
@@ -314,12 +314,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             ClickBindingAdapter.setOnClick(this.ivScaleAdd, pageOnScale)
             ClickBindingAdapter.setOnClick(this.ivScaleReduce, pageOnScale)
             ClickBindingAdapter.setOnClick(this.ivScreen, pageOnScreen)
-            ClickBindingAdapter.setOnClick(this.lensLayout, pageOnCameraPermission)
+            ClickBindingAdapter.setOnClick(this.cameraPermissionLayout, pageOnCameraPermission)
             ClickBindingAdapter.setOnClick(this.ivFacing, pageOnFacing)
             ClickBindingAdapter.setOnClick(this.ivAlbum, pageOnAlbum)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            this.lensLayout.visibility = viewModelShowTipsVisibility
+            this.cameraPermissionLayout.visibility = viewModelIsCameraPermissionVisibility
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             TextViewBindingAdapter.setText(this.tvScale, viewModelCurrentZoomGet)
@@ -402,7 +402,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                     "\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5148\u53bb\u624b\u673a\u8bbe\u7f6e\u540c\u610f\u6b64\u5e94\u7528\u5b58\u50a8\u6743\u9650",
                     value.requiredPermissions,
                     HomeNoOpAction,
-                    HomeFragmentRefreshAction(value)
+                    HomeFragmentOpenPickerAction(value)
                 )
             }
         }
@@ -487,14 +487,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun onClick(view: android.view.View) {
             val value = this.value!!
-            // Without a registered permission handler, tapping lensLayout has no effect.
+            // Without a registered permission handler, tapping cameraPermissionLayout has no
+            // effect.
             if (PermissionDialogHelper.getPermissionHandler() != null) {
                 PermissionDialogHelper.requestPermissions(
                     value,
                     "\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u83b7\u76f8\u673a\u9650\u7528\u4e8e\u8ba9\u7528\u6237\u53d6\u666f",
                     "\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u8bf7\u540c\u610f\u6b64\u5e94\u7528\u7684\u76f8\u673a\u6743\u9650",
                     arrayOf("android.permission.CAMERA").toList(),
-                    HomeFragmentHideAction(value),
+                    HomeFragmentDeniedAction(value),
                     HomeFragmentSetupAction(value)
                 )
             }

@@ -96,7 +96,7 @@ class HomeFragmentTest : AppTest() {
         idle()
         answerPermission(Manifest.permission.CAMERA, false)
         assertEquals("需要访问您的相机权限，请同意此应用的相机权限", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, home.viewModel.showTips.value)
+        assertEquals(false, home.viewModel.isCameraPermission.value)
         assertEquals(View.VISIBLE, overlay().visibility)
     }
 

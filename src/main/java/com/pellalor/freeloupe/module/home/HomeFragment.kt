@@ -92,7 +92,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // This runs after every returned result, cancelled or not, so the camera can be attached
         // once camera permission is granted.
         if (PermissionHelper.isGranted(requireContext(), listOf(Manifest.permission.CAMERA)) && !cameraView.isOpened) {
-            viewModel.showTips.value = true
+            viewModel.isCameraPermission.value = true
             cameraView.setLifecycleOwner(this)
         }
     }
@@ -110,10 +110,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.currentScale.value = cameraView.exposureCorrection
         viewModel.selectedLensId.value = "1"
         if (PermissionHelper.isGranted(requireContext(), listOf(Manifest.permission.CAMERA))) {
-            viewModel.showTips.value = true
+            viewModel.isCameraPermission.value = true
             cameraView.setLifecycleOwner(this)
         } else {
-            viewModel.showTips.value = false
+            viewModel.isCameraPermission.value = false
         }
         // Zoom is reset to 0 each time the view is built.
         cameraView.setZoom(0f)

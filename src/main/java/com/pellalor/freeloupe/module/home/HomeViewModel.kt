@@ -7,7 +7,7 @@ import com.pellalor.freeloupe.module.base.MYBaseViewModel
 import lens.LensItem
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
-    val showTips = MutableLiveData(true)
+    val isCameraPermission = MutableLiveData(true)
     val isVipHinted = MutableLiveData(false)
     val isLensLocked = MutableLiveData(false)
 

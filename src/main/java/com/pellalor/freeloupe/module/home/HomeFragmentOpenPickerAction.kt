@@ -3,7 +3,7 @@ package com.pellalor.freeloupe.module.home
 /**
  * When invoked, reopens the media picker for the given home fragment.
  */
-class HomeFragmentRefreshAction(
+class HomeFragmentOpenPickerAction(
     private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         HomeFragment.openMediaPicker(fragment)
