@@ -128,7 +128,7 @@ class HomeFragmentTest : AppTest() {
         val seekBar = home.binding.seekBar
         for ((progress, scale) in listOf(10 to -3f, 30 to -1.5f, 50 to 0f, 70 to 1.5f, 100 to 3f, 0 to -3f)) {
             seekBar.progress = progress
-            assertEquals(scale, home.viewModel.currentScale.value!!, 1e-4f)
+            assertEquals(scale, home.viewModel.currentExposure.value!!, 1e-4f)
         }
     }
 

@@ -105,9 +105,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.setViewModel(viewModel)
         mViewBinding.setPage(this)
         cameraView = mViewBinding.camera
-        // The scale starts from the camera's current exposure correction, not from a seek bar
+        // The exposure starts from the camera's current correction, not from a seek bar
         // band.
-        viewModel.currentScale.value = cameraView.exposureCorrection
+        viewModel.currentExposure.value = cameraView.exposureCorrection
         viewModel.selectedLensId.value = "1"
         if (PermissionHelper.isGranted(requireContext(), listOf(Manifest.permission.CAMERA))) {
             viewModel.isCameraPermission.value = true
@@ -120,25 +120,25 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.seekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress maps to five bands of 20 (0–19, 20–39, 40–59, 60–79, 80–100). For
-                // example, with maxScale 2, 60–79 gives 1 and 80–100 gives 2. Any value outside
-                // 0–100 keeps the previous scale.
+                // example, with maxExposure 2, 60–79 gives 1 and 80–100 gives 2. Any value outside
+                // 0–100 keeps the previous exposure.
                 if (progress>=0 && progress< 20){
-                    viewModel.currentScale.value = viewModel.minScale.value!!
+                    viewModel.currentExposure.value = viewModel.minExposure.value!!
                 }
                 else if (progress >= 20 && progress < 40){
-                    viewModel.currentScale.value = viewModel.minScale.value!!/2
+                    viewModel.currentExposure.value = viewModel.minExposure.value!!/2
                 }
                 else if (progress >= 40 && progress < 60){
-                    viewModel.currentScale.value = 0f
+                    viewModel.currentExposure.value = 0f
                 }
                 else if (progress >= 60 && progress < 80){
-                    viewModel.currentScale.value = viewModel.maxScale.value!!/2
+                    viewModel.currentExposure.value = viewModel.maxExposure.value!!/2
                 }
                 else if (progress >= 80 && progress < 101){
-                    viewModel.currentScale.value = viewModel.maxScale.value!!
+                    viewModel.currentExposure.value = viewModel.maxExposure.value!!
                 }
                 // Applied on every change, even when the band and value are unchanged.
-                cameraView.exposureCorrection = viewModel.currentScale.value!!
+                cameraView.exposureCorrection = viewModel.currentExposure.value!!
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {

@@ -12,11 +12,11 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val isLensLocked = MutableLiveData(false)
 
     /**
-     * Scale runs from -3 to 3 and starts at 0, the middle of that range.
+     * The exposure correction runs from -3 to 3 and starts at 0, the middle of that range.
      */
-    val maxScale = MutableLiveData(3f)
-    val minScale = MutableLiveData(-3f)
-    val currentScale = MutableLiveData(0f)
+    val maxExposure = MutableLiveData(3f)
+    val minExposure = MutableLiveData(-3f)
+    val currentExposure = MutableLiveData(0f)
 
     /**
      * The zoom label, "1" to "20" (shown with an X).

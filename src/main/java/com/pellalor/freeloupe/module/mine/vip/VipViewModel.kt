@@ -17,15 +17,15 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
      * tick was positive. At 0 the value resets to 7 200 000 and the chain stops. A null value
      * counts as 0. Every call starts its own chain.
      */
-    fun startCountdown(setValue: () -> Unit) {
+    fun startCountdown(onTick: () -> Unit) {
         val count = countdownMillis.value ?: 0L
         countdownMillis.value = count - 1000
         if (count > 0) {
-            Handler(Looper.getMainLooper()).postDelayed(VipSetValueTask(this, setValue), 1000) // 每秒调用一次
+            Handler(Looper.getMainLooper()).postDelayed(VipCountdownTask(this, onTick), 1000) // 每秒调用一次
         } else {
             countdownMillis.value = TimeUnit.HOURS.toMillis(2) // 倒计时结束
         }
-        setValue.invoke()
+        onTick.invoke()
     }
 
 }
